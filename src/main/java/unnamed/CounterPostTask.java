@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+
+public final class CounterPostTask extends AsyncTask {
+    private int actionType;
+    private int topNum;
+
+    public CounterPostTask(int topNum, int actionType) {
+        this.topNum = topNum;
+        this.actionType = actionType;
+    }
+
+    private List postCount() {
+        try {
+            List params = new ArrayList();
+            params.add(new BasicNameValuePair("topnum", new StringBuilder(String.valueOf(this.topNum)).toString()));
+            HttpClient client = new DefaultHttpClient();
+            HttpPost post = new HttpPost(new StringBuilder(String.valueOf(AppConfig.serverUrls[AppConfig.phpServerIndex])).append(AppConfig.ratingUpdatePaths[this.actionType]).toString());
+            post.setEntity(new UrlEncodedFormEntity(params));
+            client.execute(post).getEntity().getContent().close();
+            getClass();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return new ArrayList();
+    }
+
+    @Override
+    public final Object doInBackground(Object... params) {
+        return postCount();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public class DensityScaler {
+  float scale;
+
+  public DensityScaler(int density) {
+    scale = (float) density / Dimens.dpToPx(50);
+    if (scale == 0) {
+      scale = 1;
+    }
+    new StringBuilder().append("factor is ").append(scale);
+  }
+
+  public final float scaleFloat(float val) {
+    return Dimens.dpToPx(scale * val);
+  }
+
+  public final int scaleInt(float val) {
+    return Dimens.dpToPxInt(scale * val);
+  }
+}

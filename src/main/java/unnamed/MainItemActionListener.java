@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ralvatix.free.Activity_main_3;
+
+/**
+ * Loads the page after the last item in AppConfig.itemsList, choosing the request mode from
+ * AppConfig.sortOrder.
+ */
+public final class MainItemActionListener implements View.OnClickListener {
+
+    final Activity_main_3 activity;
+
+    public MainItemActionListener(final Activity_main_3 act) {
+        activity = act;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+
+        if (AppConfig.itemsList != null
+                && !AppConfig.itemsList.isEmpty()
+                && AppConfig.itemsList.get(AppConfig.itemsList.size() - 1) != null) {
+            // Only a last item with a positive link id and getLiked() false starts a load.
+            if (((AppConfig.itemsList.get(AppConfig.itemsList.size() - 1)).getLinkId()) > 0) {
+                if (AppConfig.itemsList.size() != 0
+                        && (!((AppConfig.itemsList.get(AppConfig.itemsList
+                        .size() - 1)).getLiked()))) {
+
+                    final int group = ((AppConfig.itemsList
+                            .get(AppConfig.itemsList.size() - 1)).getLinkId());
+                    final int lastWidth = ((AppConfig.itemsList
+                            .get(AppConfig.itemsList.size() - 1)).getWidth());
+
+                    // sortOrder 0 sends only the group. Values 1, 2 and 3 also send the last
+                    // width, and only 3 passes selectedList. Any other value loads nothing.
+                    if (AppConfig.sortOrder == 0) {
+                        Activity_main_3.loadItemsFrom(activity,
+                                1, group, null, null, null);
+                    }
+                    if (AppConfig.sortOrder == 1) {
+                        Activity_main_3.loadItemsFrom(activity,
+                                3, group,
+                                lastWidth, null, null);
+                    }
+                    if (AppConfig.sortOrder == 3) {
+                        Activity_main_3.loadItemsFrom(activity,
+                                5, group,
+                                lastWidth, null,
+                                AppConfig.selectedList);
+                    }
+                    if (AppConfig.sortOrder == 2) {
+                        Activity_main_3.loadItemsFrom(activity,
+                                7, group, lastWidth, null, null);
+                    }
+                }
+            }
+        }
+    }
+}

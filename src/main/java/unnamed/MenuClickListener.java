@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+final class MenuClickListener implements View.OnClickListener {
+    final ItemCard owner;
+
+    MenuClickListener(ItemCard itemCard) {
+        this.owner = itemCard;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.owner.popup != null) {
+            LinkPopupWindow linkPopupWindow = this.owner.popup;
+            Integer n = this.owner.item != null ? Integer.valueOf(this.owner.item.getLinkId()) : null;
+            linkPopupWindow.setLinkId(n);
+            // Shifting left by popup width minus button width lines up the right edges, and yoff
+            // lifts the popup onto the button. Example: a 300 popup and a 60 button give an x
+            // offset of -240.
+            int xoff = this.owner.popup.getWidth() - this.owner.menuButton.getWidth();
+            int yoff = -this.owner.menuButton.getHeight();
+            String debugMsg = " -> xoff: " + xoff;
+            this.owner.popup.showAsDropDown(view, -xoff, yoff);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable holder for an AdListener2 reference; it stays null until something assigns it.
+ */
+public final class ServiceHolder
+{
+    public AdListener2 service = null;
+}

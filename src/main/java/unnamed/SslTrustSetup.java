@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.BufferedInputStream;
+import java.io.InputStream;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+// настраивает доверие к SSL-сертификатам, установленным в ассетах
+public final class SslTrustSetup {
+    private static boolean initialized = false;
+
+    public SslTrustSetup(Context context) {
+        // строка с сообщением о состоянии
+        String TAG = "-> VerifierOp(), isRun: " + initialized;
+
+        // проверка, что не был выполнен ранее и что контекст не пустой
+        if (!initialized && context != null) {
+            // массив имен сертификатов в ассетах
+            String[] certificateNames = {"tmp", "tmp2"};
+
+            try {
+                // создание пустого хранилища для сертификатов
+                KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+                keyStore.load(null, null);
+
+                // перебор имен сертификатов
+                for (int i = 0; i < certificateNames.length; i++) {
+                    // создание фабрики сертификатов
+                    CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
+                    // открытие входного потока с сертификатом
+                    InputStream bufferedInputStream = new BufferedInputStream(context.getAssets().open(certificateNames[i]));
+                    try {
+                        // генерация сертификата из входного потока
+                        Certificate certificate = certificateFactory.generateCertificate(bufferedInputStream);
+                        // строка с именем сертификата
+                        String certificateTag = "VerifierOp -> certificate: " + ((X509Certificate) certificate).getSubjectDN();
+
+                        // добавление сертификата в хранилище
+                        String certificateAlias = "ca" + i;
+                        keyStore.setCertificateEntry(certificateAlias, certificate);
+                    } finally {
+                        // закрытие входного потока
+                        bufferedInputStream.close();
+                    }
+                }
+
+                // создание фабрики менеджеров доверия
+                TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                trustManagerFactory.init(keyStore);
+                // создание SSL-контекста с TLS-протоколом
+                SSLContext sslContext = SSLContext.getInstance("TLS");
+                sslContext.init(null, trustManagerFactory.getTrustManagers(), null);
+
+                // установка верификатора хоста
+                HttpsURLConnection.setDefaultHostnameVerifier(new AllowAllHostnameVerifier());
+                // установка SSL-сокет-фабрики
+                HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
+
+                // установка флага инициализации
+                initialized = true;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

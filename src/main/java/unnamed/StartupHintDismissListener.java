@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ralvatix.free.Activity_main_3;
+
+/**
+ * Opens the info screen through showInfoOf for the runnable's activity.
+ */
+final class StartupHintDismissListener implements View.OnClickListener {
+
+    final StartupRunnable parent;
+
+    StartupHintDismissListener(final StartupRunnable parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+
+        Activity_main_3.showInfoOf(parent.activity);
+    }
+}

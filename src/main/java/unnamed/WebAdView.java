@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.webkit.WebView;
+
+/**
+ * An AdView backed by an already created WebView.
+ */
+final class WebAdView implements AdView2 {
+  final WebAdLoader loader;
+  final WebView webView;
+  final String url;
+
+  WebAdView(WebAdLoader loader, WebView webView, String clickUrl) {
+    this.loader = loader;
+    this.webView = webView;
+    this.url = clickUrl;
+  }
+
+  @Override
+  public final View getView(int density) {
+    return webView;
+  }
+
+  @Override
+  public final String getClickId() {
+    return url;
+  }
+}
