@@ -7,7 +7,7 @@ package unnamed;
 final class BitsliceRound2 implements BlockTransform
 {
 	/**
-	 * Every statement in processBlock reads and writes through this reference, so the round's
+	 * Every statement in transform reads and writes through this reference, so the round's
 	 * whole effect is the change it leaves in this CipherState. Nothing is copied into locals or
 	 * returned.
 	 */
@@ -15,7 +15,7 @@ final class BitsliceRound2 implements BlockTransform
 
 	/**
 	 * Only the reference is stored, with no check. A null state therefore fails with a
-	 * NullPointerException on the first read in processBlock, not here.
+	 * NullPointerException on the first read in transform, not here.
 	 */
 	private BitsliceRound2(CipherState state)
 	{
@@ -41,7 +41,7 @@ final class BitsliceRound2 implements BlockTransform
 	 * accepted.
 	 */
 	@Override
-	public final void processBlock(byte[] data, byte[] data_copy)
+	public final void transform(byte[] data, byte[] data_copy)
 	{
         // These first values depend only on w29, w45, w53 and w103. None of them changes before
         // w103 is reassigned from w37 further down. They are held in w118, w141, w77, w140, w159,

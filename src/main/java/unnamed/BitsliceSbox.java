@@ -22,7 +22,7 @@ final class BitsliceSbox implements BlockTransform {
 
   // Bitsliced boolean circuit evaluated in place on the shared state words; the byte arrays are not read.
   @Override
-  public final void substituteBlock(byte[] input, byte[] output) {
+  public final void transform(byte[] input, byte[] output) {
     // Throughout, x ^ 0xFFFFFFFF is bitwise NOT x, so a & (b ^ 0xFFFFFFFF) is a AND NOT b. On four
     // lanes, a=1100 and b=1010 give 0100. The result depends on the values the words hold on
     // entry, including words this method writes itself, so a second call starts from the first

@@ -9,7 +9,7 @@ final class BitsliceTransform implements BlockTransform {
 
     /**
      * Stores the reference only. Nothing checks it for null, so a null state fails with
-     * NullPointerException on the first field access inside processBlock.
+     * NullPointerException on the first field access inside transform.
      */
     private BitsliceTransform(CipherState state) {
         this.state = state;
@@ -25,7 +25,7 @@ final class BitsliceTransform implements BlockTransform {
 
     // Evaluates a fixed boolean circuit over the shared state words; the byte arrays are not read or written.
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // The local name aliases the final field, so every write below goes straight into the
         // shared state object. Each step reads words that other steps rewrite. Two calls running
         // at the same time on one CipherState would see each other's partial results, so calls on

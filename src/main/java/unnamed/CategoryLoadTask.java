@@ -26,6 +26,8 @@ public final class CategoryLoadTask extends AsyncTask {
     private Button successButton = null;
 
     public CategoryLoadTask(Button button, Button nullButton, Button scrollButton) {
+        this.successButton = button;
+        this.emptyButton = nullButton;
         this.errorButton = scrollButton;
     }
 

@@ -62,7 +62,7 @@ public final class DialogLauncher {
             progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             progressDialog.getWindow().getDecorView().setBackgroundResource(R.drawable.btn_fone_12_dialog);
             progressDialog.getWindow().getDecorView().setPadding(AppConfig.dp5, 0, AppConfig.dp10, AppConfig.dp10);
-            btnDone.setOnClickListener(new DownloadCompleteListener(progressDialog, mode, activity));
+            btnDone.setOnClickListener(new InstallCompleteListener(progressDialog, mode, activity));
             btnFail.setOnClickListener(new DownloadFailListener(progressDialog, activity));
             Button btnNoMemory = new Button(activity);
             btnNoMemory.setOnClickListener(new MemoryErrorListener(progressDialog, activity));
@@ -99,8 +99,8 @@ public final class DialogLauncher {
             case 1:
                 btnOk = new Button(activity);
                 btnOk.setOnClickListener(new ShowOnlyListener(callback, activity));
-                Utils.sizeDialogWindow(activity, R.string.make_this_image_as_your_desktop_wallpaper, null,
-                        btnOk, null, null);
+                Utils.showConfirmDialog(activity, Utils.resolveString(activity, R.string.make_this_image_as_your_desktop_wallpaper), null,
+                        btnOk, null, null, null);
                 break;
             case 6:
                 Dialog newDialog;
@@ -196,11 +196,11 @@ public final class DialogLauncher {
                 if (callback != null) {
                     itemId = callback.getItemId();
                 } else {
-                    itemId = LinkScrollView.getShowedLinkId();
+                    itemId = ScrollContainer.getShowedLinkId();
                 }
 
                 if (itemId == null) {
-                    itemId = LinkScrollView.getShowedLinkId();
+                    itemId = ScrollContainer.getShowedLinkId();
                 }
                 // Mode 2 only highlights the matching resolution and clicks nothing.
                 showResolutionDialog(activity, itemId, 2);
@@ -302,16 +302,16 @@ public final class DialogLauncher {
                 }
             }
         }
-        // Without the fourth button, hdpi is highlighted even on screens that are not large, and
-        // clicked in modes 1 and 3.
+        // Without the fourth button, hdpi is highlighted even on screens that are not large, but
+        // clicked in modes 1 and 3 only on large ones (btn4 falls back to it on xlarge).
         if (AppConfig.isLarge || !resolutionFound) {
             btn3.setTextColor(-1);
             btn3.setBackgroundResource(resolutionFound ? button_res3 : button_res4);
 
-            if (mode == 1) {
+            if (mode == 1 && AppConfig.isLarge) {
                 btn3.performClick();
             } else {
-                if (mode == 3) {
+                if (mode == 3 && AppConfig.isLarge) {
                     btn3.performClick();
                 }
             }

@@ -28,11 +28,11 @@ final class DismissAndShowListener implements View.OnClickListener
                 ? 
                 this.provider.getItemId() 
                     : 
-                LinkScrollView.getShowedLinkId();
+                ScrollContainer.getShowedLinkId();
 
         // A card that returns a null item id also falls back to the shown link.
         if ( linkId == null )
-            linkId = LinkScrollView.getShowedLinkId();
+            linkId = ScrollContainer.getShowedLinkId();
         
         // Hiding the current window...
         DialogLauncher.currentDialog.dismiss();

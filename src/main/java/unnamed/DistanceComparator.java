@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 import java.util.Comparator;
 
 final class DistanceComparator implements Comparator {
-    private final LinkScrollView panels;
+    private final ScrollContainer panels;
 
-    DistanceComparator(LinkScrollView panels) {
+    DistanceComparator(ScrollContainer panels) {
         this.panels = panels;
     }
 

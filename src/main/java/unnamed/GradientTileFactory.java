@@ -14,7 +14,7 @@ final class GradientTileFactory extends TileFactory {
     int imgDim = rp.scaleInt(50);
     int corner = rp.scaleInt(4);
     int shadow = rp.scaleInt(4);
-    return TileStyles.createTileView(context, rp, style, TileStyles.createTileShadow(style.shadowColor, rp),
+    return TileStyles.createTileView(context, rp, style, TileStyles.createShadow(style.shadowColor, rp),
         StateBackground
         .create(context, GradientFactory
             .createGradient(style.buttonStartColor, style.buttonEndColor,

@@ -28,7 +28,7 @@ final class HighPurchaseListener implements View.OnClickListener
         String item_key = info.getName() + "H." + info.getPath();
         
         
-        DialogLauncher.showPurchaseDialog( activity, position, item_key );
+        DialogLauncher.showDownloadProgress( activity, position, item_key );
         DialogLauncher.currentDialog.dismiss();
     }
 }

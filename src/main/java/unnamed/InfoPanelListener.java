@@ -72,9 +72,6 @@ public final class InfoPanelListener implements View.OnClickListener {
                 button2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.ic_menu_arrow_right_white);
                 button2.setBackgroundResource(R.drawable.style_button_0);
                 button2.setOnClickListener(new HintPanelListener(dialogLauncher, linearLayout, linearLayout3, button2, relativeLayout, context2));
-                // Clicks the button at once, so HintPanelListener runs before the rest of this
-                // panel is assembled.
-                button2.performClick();
                 // The button is half the screen width and dp50 high.
                 linearLayout3.addView(button2, AppConfig.screenWidth / 2, AppConfig.dp50);
                 // On screens 480 px high or less the image is capped at half the height, e.g. 240

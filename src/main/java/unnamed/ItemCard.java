@@ -393,9 +393,9 @@ public final class ItemCard extends RelativeLayout {
             itemId = this.item.getLinkId();
         }
         // When the card has no item, it falls back to the link id currently shown in
-        // LinkScrollView.
+        // ScrollContainer.
         if (itemId == null) {
-            itemId = LinkScrollView.getShowedLinkId();
+            itemId = ScrollContainer.getShowedLinkId();
         }
         DialogLauncher.showResolutionDialog(this.activity, itemId, 3);
     }

@@ -35,7 +35,7 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
         // Without a selected id or a matching card on the scroll host, the click does nothing, not
         // even closing the popup.
         final Integer selectedId = activity.popupMenu
-                .getSelectedId();
+                .getLinkId();
 
         if (selectedId == null) {
             return;

@@ -31,7 +31,7 @@ public final class LanguageDialogListener implements View.OnClickListener {
         InfoActivity.getDialog(this.activity).requestWindowFeature(1);
         InfoActivity.getDialog(this.activity).setContentView(R.layout.view_choice_language);
         InfoActivity.getDialog(this.activity).show();
-        Utils.sizeDialogWindow(InfoActivity.getDialog(this.activity).getWindow(), AppConfig.dp100 * 4, AppConfig.dp100 * 7, null, null, 0, 0, R.drawable.btn_fone_9_dialog_1);
+        Utils.applyDialogWindow(InfoActivity.getDialog(this.activity).getWindow(), AppConfig.dp100 * 4, AppConfig.dp100 * 7, null, null, 0, 0, R.drawable.btn_fone_9_dialog_1);
         LinearLayout mainContainer = (LinearLayout) InfoActivity.getDialog(this.activity).findViewById(R.id.vcn_ll_main);
 
         List<Language> list = new ArrayList<Language>();
@@ -43,7 +43,7 @@ public final class LanguageDialogListener implements View.OnClickListener {
 
         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(-1, -2);
         Integer backgroundNormal1 = Integer.valueOf(R.drawable.panel_2);
-        Integer backgroundSelected1 = Integer.valueOf(R.drawable.panel_2);
+        Integer backgroundSelected1 = Integer.valueOf(R.drawable.panel_left_center_select);
 
         IconTextRow lastView = null;
         for (Language coice : list) {

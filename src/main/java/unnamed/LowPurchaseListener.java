@@ -28,7 +28,7 @@ final class LowPurchaseListener implements View.OnClickListener
         String item_key = info.getName() + "L." + info.getPath();
         
         
-        DialogLauncher.showPurchaseDialog( activity, position, item_key );
+        DialogLauncher.showDownloadProgress( activity, position, item_key );
         DialogLauncher.currentDialog.dismiss();
     }
 }

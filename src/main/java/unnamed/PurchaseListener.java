@@ -12,7 +12,7 @@ final class PurchaseListener implements PurchaseFinishedListener {
     }
 
     @Override
-    public final void onIabPurchaseFinished(PurchaseResult result, Purchase purchase) {
+    public final void onPurchaseFinished(PurchaseResult result, Purchase purchase) {
         getClass();
         String str = "#-> 20 result = " + result;
         getClass();
@@ -26,6 +26,8 @@ final class PurchaseListener implements PurchaseFinishedListener {
         if (result.response != 7 && result.isFailure()) {
             return;
         }
+        // "Already owned" (7) comes without a purchase: it is the requested sku.
+        if (purchase == null) purchase = new Purchase(this.sku);
         boolean z = false;
         if (this.sku.equals("remove_ad") && result.response == 7 || purchase.sku.equals("remove_ad")) {
             getClass();

@@ -33,7 +33,7 @@ public final class RatingDao {
                     item = new CategoryItem(
                         Integer.parseInt(cursor.getString(0)),
                         Integer.parseInt(cursor.getString(1)),
-                        Boolean.parseBoolean(cursor.getString(2))
+                        "1".equals(cursor.getString(2))
                     );
                 } catch (Exception e) {
                     e.printStackTrace();

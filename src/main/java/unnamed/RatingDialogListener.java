@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.ralvatix.free.LinkInfoActivity;
 import com.ralvatix.free.R;
@@ -16,7 +17,7 @@ public final class RatingDialogListener implements View.OnClickListener {
     @Override public final void onClick(View v) {
         // The clicked view must be a Button, or this cast throws.
         Button subject = (Button) v;
-        String dialogId = LinkInfoActivity.getRatingsLabel(this.activity);
+        TextView dialogId = LinkInfoActivity.getRatingsLabel(this.activity);
         String message = Utils.resolveString(this.activity, Integer.valueOf(R.string.ratings)) + ": ";
         // The message is the localised ratings label followed by ": ".
         FavoriteHelper.toggleFavorite(this.activity, LinkInfoActivity.linkId, null, dialogId, message, subject, null, null, Integer.valueOf(R.drawable.ic_menu_heart_1));

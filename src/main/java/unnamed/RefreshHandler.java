@@ -6,9 +6,9 @@ import android.os.Message;
 
 final class RefreshHandler extends Handler {
     private final Context context;
-    private final LinkScrollView panels;
+    private final ScrollContainer panels;
 
-    RefreshHandler(Context context, LinkScrollView panels) {
+    RefreshHandler(Context context, ScrollContainer panels) {
         this.context = context;
         this.panels = panels;
     }

@@ -8,9 +8,9 @@ import java.util.TimerTask;
 final class RefreshTask extends TimerTask {
     private final Handler handler;
     private final Context context;
-    private final LinkScrollView panels;
+    private final ScrollContainer panels;
 
-    RefreshTask(Handler handler, Context context, LinkScrollView panels) {
+    RefreshTask(Handler handler, Context context, ScrollContainer panels) {
         this.handler = handler;
         this.context = context;
         this.panels = panels;

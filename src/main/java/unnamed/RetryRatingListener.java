@@ -27,10 +27,12 @@ public final class RetryRatingListener implements View.OnClickListener {
 
     @Override public final void onClick(View v) {
         // Retries while the count is 0, 1 or 2. E.g. starting from 0, three clicks fetch and every
-        // later click does nothing.
+        // later click gives up through the second (failure) button.
         if (this.tryRatingCounter[0] <= 2) {
             new LinkFetchTask(this.link, this.firstButton, this.secondButton, this.thirdButton).execute(new String[0]);
             this.tryRatingCounter[0] = this.tryRatingCounter[0] + 1;
+        } else {
+            this.secondButton.performClick();
         }
     }
 }

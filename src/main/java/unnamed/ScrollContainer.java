@@ -90,7 +90,7 @@ public final class ScrollContainer extends HorizontalScrollView {
 
         if (this.autoLoad) {
             Context context = this.context;
-            WebPanelManager.updateVisiblePanels(this, null);
+            WebPanelManager.collectVisiblePanels(this, null);
             // load more content when scrolled close to either edge
             if (this.endButton != null && this.edgeOffset >= getChildAt(0).getWidth() - AppConfig.screenWidth - this.scrollX) {
                 // The end button shows progress on its right and the start button on its left,

@@ -39,7 +39,7 @@ final class ServerPurchaseListener implements View.OnClickListener
             String item_key = this.info.getName() + "S3H." + this.info.getPath();
             
             
-            DialogLauncher.showPurchaseDialog( this.activity, this.position, item_key );
+            DialogLauncher.showDownloadProgress( this.activity, this.position, item_key );
             DialogLauncher.currentDialog.dismiss();
         }
     }

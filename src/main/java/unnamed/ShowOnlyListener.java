@@ -28,11 +28,11 @@ final class ShowOnlyListener implements View.OnClickListener
                 ? 
                 this.provider.getItemId() 
                         : 
-                LinkScrollView.getShowedLinkId();
+                ScrollContainer.getShowedLinkId();
 
         // A card with a null item id falls back to the link shown in the scroll view.
         if ( linkId == null )
-            linkId = LinkScrollView.getShowedLinkId();
+            linkId = ScrollContainer.getShowedLinkId();
         
         // Showing a dialog with resolutions...
         DialogLauncher.showResolutionDialog( this.activity, linkId, 1 );

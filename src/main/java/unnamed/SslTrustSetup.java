@@ -12,6 +12,7 @@ import java.security.cert.X509Certificate;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
+import org.apache.http.conn.ssl.AllowAllHostnameVerifier;
 
 // настраивает доверие к SSL-сертификатам, установленным в ассетах
 public final class SslTrustSetup {

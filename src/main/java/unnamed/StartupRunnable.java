@@ -21,7 +21,7 @@ public final class StartupRunnable implements Runnable {
         Utils.refreshPendingList(activity, false);
         new LastLinkStore();
         final Integer lastLinkId = LastLinkStore.getLastLinkId(activity);
-        LinkScrollView.setShowedLinkId(activity, lastLinkId);
+        ScrollContainer.setShowedLinkId(activity, lastLinkId);
 
         // Cached items are repopulated around lastLinkId. With none cached, a fresh load starts in
         // mode -1 with that id.

@@ -17,7 +17,7 @@ public final class WebPanelManager {
     private static Timer refreshTimer;
     private static List visiblePanels = new ArrayList();
 
-    public static int getCenterPanelId(LinkScrollView panels) {
+    public static int getCenterPanelId(ScrollContainer panels) {
         if (panels != null && panels.getChildCount() != 0 && (panels.getChildAt(0) instanceof LinearLayout)) {
             int childCount;
             int screenCenter = panels.scrollX + (AppConfig.screenWidth / 2);
@@ -64,7 +64,7 @@ public final class WebPanelManager {
         return Integer.valueOf(((LinearLayout) panel.getParent()).getLeft());
     }
 
-    public static ItemCard findPanelByLinkId(Integer linkId, LinkScrollView panels) {
+    public static ItemCard findPanelByLinkId(Integer linkId, ScrollContainer panels) {
         if (panels == null || panels.getChildCount() == 0 || !(panels.getChildAt(0) instanceof LinearLayout) || linkId == null) {
             return null;
         }
@@ -85,7 +85,7 @@ public final class WebPanelManager {
         return null;
     }
 
-    public static void initPanels(Activity activity, LinkScrollView panels) {
+    public static void initPanels(Activity activity, ScrollContainer panels) {
         if (panels == null || panels.getChildCount() == 0 || !(panels.getChildAt(0) instanceof LinearLayout)) {
             panels.autoLoad = true;
             return;
@@ -144,15 +144,15 @@ public final class WebPanelManager {
         }
     }
 
-    public static void startRefreshTimer(Context context, LinkScrollView panels) {
-        if (refreshTimer == null) {
-            RefreshHandler handler = new RefreshHandler(context, panels);
-            refreshTimer = new Timer();
-            refreshTimer.schedule(new RefreshTask(handler, context, panels), 1000, 1000);
-        }
+    public static void startRefreshTimer(Context context, ScrollContainer panels) {
+        // a recreated activity brings new panels, so the timer of the old ones stops
+        if (refreshTimer != null) refreshTimer.cancel();
+        RefreshHandler handler = new RefreshHandler(context, panels);
+        refreshTimer = new Timer();
+        refreshTimer.schedule(new RefreshTask(handler, context, panels), 1000, 1000);
     }
 
-    public static void refreshVisiblePanels(Context context, LinkScrollView panels, Integer maxLoading) {
+    public static void refreshVisiblePanels(Context context, ScrollContainer panels, Integer maxLoading) {
         List readyPanels = new ArrayList();
         List allPanels = new ArrayList();
         allPanels.addAll(visiblePanels);
@@ -185,7 +185,7 @@ public final class WebPanelManager {
         }
     }
 
-    public static void collectVisiblePanels(LinkScrollView panels, Integer extraPanelsRange) {
+    public static void collectVisiblePanels(ScrollContainer panels, Integer extraPanelsRange) {
         if (panels == null || panels.getChildCount() == 0 || !(panels.getChildAt(0) instanceof LinearLayout)) {
             return;
         }
@@ -254,7 +254,7 @@ public final class WebPanelManager {
         return true;
     }
 
-    public static boolean scrollToLink(LinkScrollView panels, Integer linkId, boolean smoothScroll) {
+    public static boolean scrollToLink(ScrollContainer panels, Integer linkId, boolean smoothScroll) {
         if (linkId == null || panels == null || panels.getChildCount() == 0 || !(panels.getChildAt(0) instanceof LinearLayout)) {
             return false;
         }

@@ -38,7 +38,7 @@ import unnamed.AppConfig;
 import unnamed.BackClickListener;
 import unnamed.ClearTagsListener;
 import unnamed.ConnectErrorListener;
-import unnamed.CustomLayout;
+import unnamed.ItemCard;
 import unnamed.DelayedAutoClickListener;
 import unnamed.DelayedLoadRunnable;
 import unnamed.DialogLauncher;
@@ -374,9 +374,9 @@ public class Activity_main_3 extends Activity {
 					
 					for (int index2 = 0; index2 < views; index2++) {
 						
-						if (layout.getChildAt(index2) != null && layout.getChildAt(index2) instanceof CustomLayout) {
+						if (layout.getChildAt(index2) != null && layout.getChildAt(index2) instanceof ItemCard) {
 
-							CustomLayout layout2 = (CustomLayout)layout.getChildAt(index2);
+							ItemCard layout2 = (ItemCard)layout.getChildAt(index2);
 																								
 							// From the first panel whose item is null or absent from sourceList
 							// onward, panels are reset, and the whole column is then removed
@@ -464,7 +464,7 @@ public class Activity_main_3 extends Activity {
 					currentCounter = 1;
 					for (int index3 = 0; index3 < linLayout.getChildCount(); index3++) {       
 						
-						if (linLayout.getChildAt(index3) != null && linLayout.getChildAt(index3) instanceof CustomLayout)  currentCounter++;
+						if (linLayout.getChildAt(index3) != null && linLayout.getChildAt(index3) instanceof ItemCard)  currentCounter++;
 					}
 				} else {
 					
@@ -488,12 +488,12 @@ public class Activity_main_3 extends Activity {
 				
 				// On XLarge screens, a record whose histo rating id is null or non-zero uses "H."
 				// or "Hs." in place of iconPrefix.
-				if (AppConfig.isXLarge && (data.getHistoRatingId() == null || !data.getHistoRatingId().equals(0)))
+				if (AppConfig.isXLarge && (data.getRatingId() == null || !data.getRatingId().equals(0)))
 					path = AppConfig.loadingFlag ? "H." : "Hs.";
 					
 				path = data.getName() + path + data.getPath();        
 				
-				CustomLayout panel = new CustomLayout(
+				ItemCard panel = new ItemCard(
 						activity, 
 						path, 
 						data, 
@@ -1174,7 +1174,7 @@ public class Activity_main_3 extends Activity {
 
 	public static Button getMoreButton(Activity_main_3 activity) { 
 		
-		return activity.primaryButton; }
+		return activity.histoRating; }
 
 	public static LinearLayout getLeftLayout(Activity_main_3 activity) {
 		return activity.leftLayout;
@@ -1427,7 +1427,7 @@ public class Activity_main_3 extends Activity {
 						dialog.setContentView(R.layout.view_exit);
 						dialog.show();
 						dialog.getWindow().setLayout(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-						Utils.sizeDialogWindow(dialog.getWindow(), 4 * AppConfig.dp100, 0, null, null, 0, 0, R.drawable.btn_fone_9_dialog_1);
+						Utils.applyDialogWindow(dialog.getWindow(), 4 * AppConfig.dp100, 0, null, null, 0, 0, R.drawable.btn_fone_9_dialog_1);
 
 						dialog.setOnKeyListener(new ExitKeyListener(this));
 						

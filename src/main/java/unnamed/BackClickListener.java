@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ralvatix.free.Activity_main_3;
+
+/**
+ * Zoom in, the mirror of PendingClickListener: acts only while AppConfig.loadingFlag is clear, sets
+ * it, and rebuilds the list with one wallpaper per column around the shown link id.
+ */
+public final class BackClickListener implements View.OnClickListener {
+
+    final Activity_main_3 activity;
+
+    public BackClickListener(final Activity_main_3 act) {
+        activity = act;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+
+        Activity_main_3.hideRatingPanelOf(activity);
+
+        if (!AppConfig.loadingFlag) {
+            AppConfig.loadingFlag = true;
+            Activity_main_3.getScrollHost(activity).autoLoad = false;
+            Activity_main_3.populateList(activity, true, ScrollContainer.getShowedLinkId(), false, true);
+        }
+    }
+}

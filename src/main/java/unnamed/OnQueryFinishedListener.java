@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnQueryFinishedListener {
+    void onQueryFinished(PurchaseResult result, Inventory inv);
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's ad request: an opaque value.
+package unnamed;
+
+public final class AdRequest {}
