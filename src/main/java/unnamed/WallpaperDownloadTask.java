@@ -20,7 +20,7 @@ import java.net.URL;
  * One try at the full image fileKey from imageBaseUrls, saved in the app's Pictures folder. Mode 0
  * keeps the file, 1 sets it as the wallpaper, 2 hands it to "set as" (the gallery), 3 shares it.
  * It then clicks done, or retry on a failure; running out of memory first tags fail with Integer 1,
- * so RetryClickListener2 gives up through the memory button.
+ * so RetryClickListener2 gives up through the memory button (noMemory) instead of fail.
  */
 public final class WallpaperDownloadTask extends AsyncTask<String, Void, File> {
 
@@ -30,7 +30,7 @@ public final class WallpaperDownloadTask extends AsyncTask<String, Void, File> {
     private final Activity activity;
     private final String fileKey;
     private final int mode;
-    private final Button done, fail, noMemory, retry;
+    private final Button done, fail, retry;
 
     public WallpaperDownloadTask(Activity activity, String fileKey, int mode, Button done, Button fail, Button noMemory, Button retry) {
         this.activity = activity;
@@ -38,7 +38,6 @@ public final class WallpaperDownloadTask extends AsyncTask<String, Void, File> {
         this.mode = mode;
         this.done = done;
         this.fail = fail;
-        this.noMemory = noMemory;
         this.retry = retry;
     }
 

@@ -69,13 +69,10 @@ public class WallpaperCardTest {
         server = WallpaperServer.start(0);
         AppRun.pointAt(server);
         main = AppRun.launchMain();
-        System.err.println("DBG start " + AppConfig.itemsList.size() + " first=" + (AppConfig.itemsList.isEmpty() ? null : AppConfig.itemsList.get(0).getLinkId()) + " shown=" + AppRun.shownIds(main) + " flag=" + AppConfig.loadingFlag + " sort=" + AppConfig.sortOrder);
     }
 
     @After
-    public void tearDown() {
-        server.stop();
-    }
+    public void tearDown() { server.stop(); }
 
     /** The shown card of a wallpaper once built (136 is the newest; even ids have no S3H size). */
     private ItemCard card(int id) {
@@ -97,9 +94,7 @@ public class WallpaperCardTest {
         throw new AssertionError(id);
     }
 
-    private boolean toastSays(int res) {
-        return main.getString(res).equals(ShadowToast.getTextOfLatestToast());
-    }
+    private boolean toastSays(int res) { return main.getString(res).equals(ShadowToast.getTextOfLatestToast()); }
 
     private static long progressDialogs() {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).distinct().count();
@@ -175,8 +170,8 @@ public class WallpaperCardTest {
         Intent attach = started();
         assertEquals(Intent.ACTION_ATTACH_DATA, attach.getAction());
         assertEquals("image/jpeg", attach.getType());
-        assertTrue(new File(attach.getData().getPath()).getName().endsWith("H.jpg"));
-        assertTrue(new File(attach.getData().getPath()).length() > 0);
+        File file = new File(attach.getData().getPath());
+        assertTrue(file.getName().endsWith("H.jpg") && file.length() > 0);
     }
 
     @Test
@@ -187,9 +182,8 @@ public class WallpaperCardTest {
         Intent send = started();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/jpeg", send.getType());
-        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertTrue(new File(stream.getPath()).getName().endsWith("M.jpg"));
-        assertTrue(new File(stream.getPath()).length() > 0);
+        File file = new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        assertTrue(file.getName().endsWith("M.jpg") && file.length() > 0);
     }
 
     @Test
