@@ -69,6 +69,9 @@ public class BrowsingTest {
         assertFalse(AppConfig.itemsList.get(19).getLiked());
         assertEquals(120, (int) ScrollContainer.getShowedLinkId());
         assertTrue(AppRun.shownIds(main).contains(120));
+        ItemCard newest = WebPanelManager.findPanelByLinkId(136, Activity_main_3.getScrollHost(main));
+        assertTrue(AppRun.waitFor(() -> newest.webView != null && shadowOf(newest.webView).getLastLoadData() != null));
+        assertTrue(shadowOf(newest.webView).getLastLoadData().data.contains("images%2Fice_cave_Ms.jpg"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         int centre = WebPanelManager.getCenterPanelId(Activity_main_3.getScrollHost(main));
         LastLinkStore.setLastLinkId(context, null);
