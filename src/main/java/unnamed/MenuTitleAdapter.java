@@ -15,11 +15,8 @@ public final class MenuTitleAdapter extends ArrayAdapter<String> {
 
     private static final int[] CODES = { 20, 10, 6, 9 };
 
-    final Activity_main_3 activity;
-
     public MenuTitleAdapter(final Context context, final Activity_main_3 act, final int rowLayout, final String[] titles) {
         super(context, rowLayout, titles);
-        activity = act;
     }
 
     @Override
