@@ -11,8 +11,8 @@ public final class ButtonClickTask extends AsyncTask {
 
     public ButtonClickTask(Button primaryButton, Button failureButton, Button successButton) {
         this.primaryButton = primaryButton;
-        this.failureButton = null;
-        this.successButton = null;
+        this.failureButton = failureButton;
+        this.successButton = successButton;
     }
 
     private Boolean performPrimaryClick() {

@@ -14,8 +14,8 @@ public final class ConnectionTimeTask extends AsyncTask {
     public ConnectionTimeTask(String url, Button failButton, Button successButton) {
         String TAG = "TimeConnect -> getTimeConnect, url: " + url;
 
-        this.failButton = null;
-        this.successButton = null;
+        this.failButton = failButton;
+        this.successButton = successButton;
 
         this.url = url;
     }

@@ -161,7 +161,7 @@ public final class ItemCard extends RelativeLayout {
         this.counter.setShadowLayer(AppConfig.whiteColor, AppConfig.columnsLandscape, AppConfig.columnsTablet, AppConfig.blackColor);
         this.counter.setTextColor(-1);
         this.counter.setGravity(17);
-        this.counter.setTextAppearance(activity2, android.R.attr.textAppearanceSmall);
+        this.counter.setTextAppearance(activity2, android.R.style.TextAppearance_Small);
         if (this.item != null && this.item.getWidth() > 0) {
             this.counter.setText(String.valueOf(this.item.getWidth()));
         } else {

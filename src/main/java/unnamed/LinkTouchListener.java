@@ -42,7 +42,7 @@ final class LinkTouchListener implements View.OnTouchListener {
         } else
             if (event.getPointerCount() == 2) {
                 // two-finger pinch presses the zoom buttons
-                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_POINTER_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_POINTER_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
                     // Clearing the start points makes the next two-finger event record a fresh
                     // baseline.
                     gallery.downX0 = null;

@@ -12,7 +12,7 @@ import java.security.cert.X509Certificate;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
-import org.apache.http.conn.ssl.AllowAllHostnameVerifier;
+import org.apache.http.conn.ssl.DefaultHostnameVerifier;
 
 // настраивает доверие к SSL-сертификатам, установленным в ассетах
 public final class SslTrustSetup {
@@ -61,7 +61,7 @@ public final class SslTrustSetup {
                 sslContext.init(null, trustManagerFactory.getTrustManagers(), null);
 
                 // установка верификатора хоста
-                HttpsURLConnection.setDefaultHostnameVerifier(new AllowAllHostnameVerifier());
+                HttpsURLConnection.setDefaultHostnameVerifier(new DefaultHostnameVerifier());
                 // установка SSL-сокет-фабрики
                 HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
 

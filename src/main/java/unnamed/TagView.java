@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -218,7 +219,7 @@ public final class TagView extends LinearLayout {
             this.webView.loadUrl("about:blank");
             this.webView.clearView();
             this.webView.freeMemory();
-            this.removeView(this.webView);
+            if (this.webView.getParent() != null) ((ViewGroup) this.webView.getParent()).removeView(this.webView);
             this.webView.removeAllViews();
             this.webView.destroy();
         }

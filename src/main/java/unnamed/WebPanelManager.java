@@ -87,7 +87,7 @@ public final class WebPanelManager {
 
     public static void initPanels(Activity activity, ScrollContainer panels) {
         if (panels == null || panels.getChildCount() == 0 || !(panels.getChildAt(0) instanceof LinearLayout)) {
-            panels.autoLoad = true;
+            if (panels != null) panels.autoLoad = true;
             return;
         }
         LinearLayout root = (LinearLayout) panels.getChildAt(0);
@@ -165,7 +165,8 @@ public final class WebPanelManager {
             ItemCard panel = (ItemCard) allPanels.get(i);
             if (!panel.isReady()) {
                 readyPanels.add(panel);
-            } else if (panel.isLoading()) {
+            }
+            if (panel.isLoading()) {
                 loading++;
             }
         }

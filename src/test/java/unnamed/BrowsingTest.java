@@ -60,7 +60,7 @@ public class BrowsingTest {
     }
 
     @Test
-    public void firstPageShowsNewestAndTheLastSeenWallpaperIsKept() {
+    public void firstPageShowsNewestAndTheLastSeenWallpaperIsKept() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         LastLinkStore.setLastLinkId(context, 120);
         Activity_main_3 main = AppRun.launchMain();
@@ -73,6 +73,11 @@ public class BrowsingTest {
         assertTrue(AppRun.waitFor(() -> newest.webView != null && shadowOf(newest.webView).getLastLoadData() != null));
         assertTrue(shadowOf(newest.webView).getLastLoadData().data.contains("images%2Fice_cave_Ms.jpg"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Pages still loading count against the eight loads the refresh lets run at once;
+        // its timer ticks in real time.
+        Thread.sleep(2100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(8, AppRun.shownIds(main).stream().filter(id -> WebPanelManager.findPanelByLinkId(id, Activity_main_3.getScrollHost(main)).isLoading()).count());
         int centre = WebPanelManager.getCenterPanelId(Activity_main_3.getScrollHost(main));
         LastLinkStore.setLastLinkId(context, null);
         AppRun.controllers.get(main).pause().stop().destroy();

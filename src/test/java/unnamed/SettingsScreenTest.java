@@ -75,6 +75,7 @@ public class SettingsScreenTest {
         Dialog dialog = InfoActivity.getDialog(info);
         LinearLayout rows = (LinearLayout) dialog.findViewById(R.id.vcn_ll_main);
         assertEquals(Language.values().length, rows.getChildCount());
+        assertEquals(R.drawable.panel_left_center_select, shadowOf(rows.findViewWithTag(AppConfig.languageIndex).getBackground()).getCreatedFromResId());
         rows.findViewWithTag(Language.DE.getId()).performClick();
         settle();
 

@@ -202,14 +202,16 @@ public class WallpaperCardTest {
 
     /** A two-finger move on the list whose fingers end dp100 apart, after starting {@code from} apart. */
     private void twoFingers(int from) {
+        for (int gap : new int[] { from, AppConfig.dp100 }) twoFingerEvent(MotionEvent.ACTION_MOVE, gap);
+    }
+
+    private void twoFingerEvent(int action, int gap) {
         MotionEvent.PointerProperties[] ids = { new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties() };
         ids[1].id = 1;
         MotionEvent.PointerCoords[] at = { new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords() };
+        at[1].x = gap;
         long t = SystemClock.uptimeMillis();
-        for (int gap : new int[] { from, AppConfig.dp100 }) {
-            at[1].x = gap;
-            Activity_main_3.getScrollHost(main).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
-        }
+        Activity_main_3.getScrollHost(main).dispatchTouchEvent(MotionEvent.obtain(t, t, action, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 
     /** How many cards share the column of a wallpaper's card (0 when it is not shown). */
@@ -233,6 +235,11 @@ public class WallpaperCardTest {
         assertEquals(centre, (int) ScrollContainer.getShowedLinkId());
         assertTrue(AppRun.waitFor(() -> column(centre) == 1));
         assertTrue(AppRun.waitFor(() -> WebPanelManager.getCenterPanelId(Activity_main_3.getScrollHost(main)) == centre));
+        // The second finger lifting first ends the pinch, so the next one starts from its own gap.
+        twoFingerEvent(MotionEvent.ACTION_MOVE, AppConfig.dp100 * 3);
+        twoFingerEvent(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), AppConfig.dp100 * 3);
+        twoFingers(AppConfig.dp100);
+        assertTrue(AppConfig.loadingFlag);
     }
 
     @Test

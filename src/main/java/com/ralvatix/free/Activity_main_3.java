@@ -462,7 +462,7 @@ public class Activity_main_3 extends Activity {
 					// currentCounter becomes the 1-based slot of the next panel, so a column
 					// holding 2 panels gives 3.
 					currentCounter = 1;
-					for (int index3 = 0; index3 < linLayout.getChildCount(); index3++) {       
+					for (int index3 = 0; linLayout != null && index3 < linLayout.getChildCount(); index3++) {       
 						
 						if (linLayout.getChildAt(index3) != null && linLayout.getChildAt(index3) instanceof ItemCard)  currentCounter++;
 					}
@@ -1292,8 +1292,8 @@ public class Activity_main_3 extends Activity {
         interstitialAd.service.setAdUnitId(AppConfig.interstitialAdIds[1]);
         
         AdRequestBuilder builder  = new AdRequestBuilder();
-        AdRequest        request  = builder.build();
         builder.addTestDevice("5E641461A6A117A2C16668DD12BC1F2B");
+        AdRequest        request  = builder.build();
         interstitialAd.service.loadAd(request);
     	
 		menuTitles = new String[] { getString(R.string.like), getString(R.string.download), getString(R.string.share), getString(R.string.info) };
@@ -1494,7 +1494,7 @@ public class Activity_main_3 extends Activity {
 	
 		if(preferences.getBoolean("SETT_SHOW_NEW_FUNCTION_1", false) || (AppConfig.selectedList != null && AppConfig.selectedList.size() != 0))
 			btnInfo.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_menu_gear_white, 0, 0, 0);
-		btnInfo.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_menu_gear_1, 0, 0, 0);
+		else btnInfo.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_menu_gear_1, 0, 0, 0);
 		
 		boolean showAdd = !preferences.getBoolean("remove_ad", false);
 		
