@@ -2,10 +2,6 @@ package unnamed;
 
 import android.os.AsyncTask;
 import android.widget.Button;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONArray;
@@ -58,16 +54,8 @@ public final class ApiQueryTask extends AsyncTask<String, Void, List<LinkRecord>
                     ids.append(ids.length() > 0 ? "," : "").append(item instanceof CategoryItem ? ((CategoryItem) item).linkId : item);
                 query.append(sort == 3 ? "&ids=" : "&tags=").append(ids);
             }
-            HttpURLConnection conn = (HttpURLConnection) new URL(query.toString()).openConnection();
-            conn.setUseCaches(false);
-            conn.setConnectTimeout(8000);
-            conn.setReadTimeout(8000);
-            if (conn.getResponseCode() != 200) return null;
-            BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
-            StringBuilder response = new StringBuilder();
-            String line;
-            while ((line = reader.readLine()) != null) response.append(line).append("\n");
-            reader.close();
+            String response = Utils.fetchText(query.toString());
+            if (response == null) return null;
 
             JSONArray array = new JSONArray(response.substring(response.indexOf("[")));
             List<LinkRecord> items = new ArrayList<>();

@@ -5,11 +5,8 @@ import android.widget.Button;
 
 import com.ralvatix.free.LinkInfoActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -35,11 +32,7 @@ public final class LinkFetchTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object... params) {
         try {
-            URL url = new URL(AppConfig.serverUrls[AppConfig.phpServerIndex] + AppConfig.tagRecordsPaths[1] + "?id=" + this.link.getLinkId());
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-            conn.setConnectTimeout(8000);
-            conn.setReadTimeout(8000);
-            String jsonData = new Scanner(conn.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+            String jsonData = Utils.fetchText(AppConfig.serverUrls[AppConfig.phpServerIndex] + AppConfig.tagRecordsPaths[1] + "?id=" + this.link.getLinkId());
             JSONArray jsonArray = new JSONArray(jsonData.substring(jsonData.indexOf('[')));
             List<Tag> tags = new ArrayList<>();
             for (int i = 0; i < jsonArray.length(); i++) {

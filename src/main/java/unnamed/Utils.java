@@ -19,8 +19,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Locale;
 import java.util.Random;
+import java.util.Scanner;
 
 import com.ralvatix.free.R;
 
@@ -99,6 +103,18 @@ public final class Utils {
 	}
 
 	public static String resolveString(Context context, Integer resId) { return context.getString(resId); }
+
+	/** The text a GET on the server answers with status 200, or null for any other status. */
+	public static String fetchText(String url) throws IOException {
+		HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+		conn.setUseCaches(false);
+		conn.setConnectTimeout(8000);
+		conn.setReadTimeout(8000);
+		if (conn.getResponseCode() != 200) return null;
+		try (Scanner in = new Scanner(conn.getInputStream(), "UTF-8")) {
+			return in.useDelimiter("\\A").next();
+		}
+	}
 
 	public static void setTextSizeSafe(TextView view, Integer sp) {
 
