@@ -12,8 +12,6 @@ public final class ConnectionTimeTask extends AsyncTask {
     private String url;
 
     public ConnectionTimeTask(String url, Button failButton, Button successButton) {
-        String TAG = "TimeConnect -> getTimeConnect, url: " + url;
-
         this.failButton = failButton;
         this.successButton = successButton;
 
@@ -57,8 +55,6 @@ public final class ConnectionTimeTask extends AsyncTask {
     @Override
     public final void onPostExecute(Object result) {
         Long connectTime = (Long) result;
-
-        String TAG = "TimeConnect -> getTimeConnect, time: " + connectTime;
 
         if (connectTime == null || connectTime < 0) {
             if (failButton != null) {

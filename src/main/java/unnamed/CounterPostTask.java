@@ -28,7 +28,6 @@ public final class CounterPostTask extends AsyncTask {
             HttpPost post = new HttpPost(new StringBuilder(String.valueOf(AppConfig.serverUrls[AppConfig.phpServerIndex])).append(AppConfig.ratingUpdatePaths[this.actionType]).toString());
             post.setEntity(new UrlEncodedFormEntity(params));
             client.execute(post).getEntity().getContent().close();
-            getClass();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,11 +4,10 @@ public class DensityScaler {
   float scale;
 
   public DensityScaler(int density) {
-    scale = (float) density / Dimens.dpToPx(50);
+    scale = density / Dimens.dpToPx(50);
     if (scale == 0) {
       scale = 1;
     }
-    new StringBuilder().append("factor is ").append(scale);
   }
 
   public final float scaleFloat(float val) {

@@ -119,7 +119,6 @@ public final class DialogLauncher {
                 Window window = dialog.getWindow();
                 Utils.applyDialogWindow(window, AppConfig.dp50 * 9, 0, null, null,
                         0, 0, R.drawable.btn_fone_9_dialog_1);
-                dialog.findViewById(R.id.vcdow_ll_fone);
                 Button btnWH = (Button) dialog.findViewById(R.id.vcdow_btn_wallpaper);
                 btnWH.setText(Utils.resolveString(activity, R.string.set_the_wallpaper));
                 Button btnWH2 = (Button) dialog.findViewById(R.id.vcdow_btn_wallpaper_through_the_gallery);
@@ -245,7 +244,6 @@ public final class DialogLauncher {
         TextView tvHead = (TextView) dialog.findViewById(R.id.v_c_r_tv_head);
         tvHead.setText(Utils.resolveString(activity, R.string.select_the_resolution));
 
-        dialog.findViewById(R.id.v_c_r_ll_fone);
         Button btn1 = (Button) dialog.findViewById(R.id.v_c_r_btn_ldpi);
         btn1.setOnClickListener(new LowPurchaseListener(item, activity, mode));
         Button btn2 = (Button) dialog.findViewById(R.id.v_c_r_btn_mdpi);
