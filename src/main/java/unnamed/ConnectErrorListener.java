@@ -16,24 +16,24 @@ public final class ConnectErrorListener implements View.OnClickListener {
     final Activity_main_3 activity;
 
     public ConnectErrorListener(final Activity_main_3 act,
-                                final int currentReqType,
-                                final Integer listLastItem,
-                                final Integer listLastItem2,
-                                final Integer listLastItem3,
-                                final List<String> trgFilter) {
+                                final int loaderType,
+                                final Integer page,
+                                final Integer linkId,
+                                final Integer reloadAfterTime,
+                                final List<String> tagList) {
         activity = act;
-        this.mode = currentReqType;
-        this.value = listLastItem;
-        this.value2 = listLastItem2;
-        this.value3 = listLastItem3;
-        this.list = trgFilter;
+        this.loaderType = loaderType;
+        this.page = page;
+        this.linkId = linkId;
+        this.reloadAfterTime = reloadAfterTime;
+        this.tagList = tagList;
     }
 
-    private final int mode;
-    private final Integer value;
-    private final Integer value2;
-    private final Integer value3;
-    private final List<String> list;
+    private final int loaderType;
+    private final Integer page;
+    private final Integer linkId;
+    private final Integer reloadAfterTime;
+    private final List<String> tagList;
 
     @Override
     public final void onClick(final View v) {
@@ -45,8 +45,8 @@ public final class ConnectErrorListener implements View.OnClickListener {
         // the request, the negative one finishes the activity.
         final Button positiveButton = new Button(activity);
         positiveButton
-                .setOnClickListener(new ConnectRetryListener(this, mode, value, value2,
-                        value3, list));
+                .setOnClickListener(new ConnectRetryListener(this, loaderType, page, linkId,
+                        reloadAfterTime, tagList));
         final Button negativeButton = new Button(activity);
         negativeButton.setOnClickListener(new FinishClickListener(this));
         Utils.showConfirmDialog(activity, Utils

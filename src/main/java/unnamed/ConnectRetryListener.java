@@ -7,33 +7,33 @@ import com.ralvatix.free.Activity_main_3;
 import java.util.List;
 
 /**
- * Resends the stored request with the same mode, values and filter list. Each click starts a new
+ * Resends the stored request with the same loader type, arguments and tag list. Each click starts a new
  * loadItemsFrom call.
  */
 final class ConnectRetryListener implements View.OnClickListener {
 
     final ConnectErrorListener parent;
 
-    ConnectRetryListener(final ConnectErrorListener parent, final int mode, final Integer value,
-                         final Integer value2, final Integer value3, final List<String> list) {
+    ConnectRetryListener(final ConnectErrorListener parent, final int loaderType, final Integer page,
+                         final Integer linkId, final Integer reloadAfterTime, final List<String> tagList) {
         this.parent = parent;
-        this.mode = mode;
-        this.value = value;
-        this.value2 = value2;
-        this.value3 = value3;
-        this.list = list;
+        this.loaderType = loaderType;
+        this.page = page;
+        this.linkId = linkId;
+        this.reloadAfterTime = reloadAfterTime;
+        this.tagList = tagList;
     }
 
-    private final int mode;
-    private final Integer value;
-    private final Integer value2;
-    private final Integer value3;
-    private final List<String> list;
+    private final int loaderType;
+    private final Integer page;
+    private final Integer linkId;
+    private final Integer reloadAfterTime;
+    private final List<String> tagList;
 
     @Override
     public final void onClick(final View v) {
 
-        Activity_main_3.loadItemsFrom(parent.activity, mode, value, value2, value3,
-                list);
+        Activity_main_3.loadItemsFrom(parent.activity, loaderType, page, linkId, reloadAfterTime,
+                tagList);
     }
 }
