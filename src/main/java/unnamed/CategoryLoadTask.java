@@ -17,18 +17,18 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class CategoryLoadTask extends AsyncTask {
-    private final int codeOne = 1;
-    private final int codeTwo = 2;
-    private final int codeZero = 0;
+    private final int successCode = 1;
+    private final int errorCode = 2;
+    private final int emptyCode = 0;
     private Button emptyButton = null;
     private Button errorButton = null;
     public static boolean isRunning = false;
     private Button successButton = null;
 
-    public CategoryLoadTask(Button button, Button nullButton, Button scrollButton) {
-        this.successButton = button;
-        this.emptyButton = nullButton;
-        this.errorButton = scrollButton;
+    public CategoryLoadTask(Button successButton, Button emptyButton, Button errorButton) {
+        this.successButton = successButton;
+        this.emptyButton = emptyButton;
+        this.errorButton = errorButton;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CategoryLoadTask extends AsyncTask {
 
     private Integer fetchCategories() {
         isRunning = true;
-        Integer returnValue = codeTwo;
+        Integer returnValue = errorCode;
 
         try {
             URL url = new URL(AppConfig.serverUrls[AppConfig.phpServerIndex] + AppConfig.tagRecordsPaths[0]);
@@ -70,7 +70,7 @@ public final class CategoryLoadTask extends AsyncTask {
 
                 String line; 
                 while ((line = bufferedReader.readLine()) != null) {
-                    response.append(new StringBuilder(String.valueOf(line)).append("\n").toString());
+                    response.append(line).append("\n");
                 }
 
                 // Close the input stream
@@ -128,7 +128,7 @@ public final class CategoryLoadTask extends AsyncTask {
                 // Sort the final tags list
                 Collections.sort(finalTags, new ItemComparator(this));
                 AppConfig.pendingList = finalTags;
-                returnValue = codeOne;
+                returnValue = successCode;
             }
         } catch (Exception e) {
             // Log the stack trace in case of an exception
@@ -144,13 +144,13 @@ public final class CategoryLoadTask extends AsyncTask {
         isRunning = false;
 
         // Perform click actions based on result code
-        if (emptyButton != null && resultCode != null && resultCode.equals(codeZero)) {
+        if (emptyButton != null && resultCode != null && resultCode.equals(emptyCode)) {
             emptyButton.performClick();
         }
-        if (successButton != null && resultCode != null && resultCode.equals(codeOne)) {
+        if (successButton != null && resultCode != null && resultCode.equals(successCode)) {
             successButton.performClick();
         }
-        if (errorButton != null && resultCode != null && resultCode.equals(codeTwo)) {
+        if (errorButton != null && resultCode != null && resultCode.equals(errorCode)) {
             errorButton.performClick();
         }
         
