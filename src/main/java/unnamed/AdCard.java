@@ -25,13 +25,10 @@ final class AdCard implements AdView2 {
 
   @Override
   public final View getView(int density) {
-    SizeType type = SizeType.HEIGHT;
-    String formattedUrl = UrlFormatter.format(url, density, type);
+    String formattedUrl = UrlFormatter.format(url, density, SizeType.HEIGHT);
     // Relative urls are resolved against the ad server
-    final String httpPrefix = "/";
-    if (formattedUrl.startsWith(httpPrefix)) {
-      SharedPrefs prefs = SharedPrefs.getInstance();
-      String adServerUrl = prefs.getString("adserver", ServerUrls.adHosts);
+    if (formattedUrl.startsWith("/")) {
+      String adServerUrl = SharedPrefs.getInstance().getString("adserver", ServerUrls.adHosts);
       formattedUrl = adServerUrl + formattedUrl;
     }
     TileRequest request = new TileRequest(adItem, formattedUrl, style, density);

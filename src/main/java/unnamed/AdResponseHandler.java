@@ -27,31 +27,26 @@ final class AdResponseHandler implements ResultCallback {
       return;
     }
 
-    AdLoader loader = this.loader;
-    Context context = this.context;
-    AppBrainListener clickCallback = this.clickCallback;
-    ResultCallback callback = this.delegate;
-
     // Select one ad
     AdSelector adSelector = AdSelector.getInstance();
     int index = adSelector.selectAd(context, response);
     if (index < 0) {
       // Nothing to show
-      callback.onResult(null);
+      delegate.onResult(null);
       return;
     }
 
     // Get the image url of the selected ad
     AdDefaults adDefaults = response.getAdDefaultsCount() == 0 ? AdDefaults.getDefaultInstance()
         : response.getAdDefaults(index);
-    String uri = adDefaults.getImageUrl();
+    String imageUrl = adDefaults.getImageUrl();
 
     // Use the loader's factory, or pick a factory for the loader's style.
     TileFactory factory;
     int style;
     if (loader.factory == null) {
       style = loader.style;
-      boolean hasImage = !TextUtils.isEmpty(uri);
+      boolean hasImage = !TextUtils.isEmpty(imageUrl);
       if (style < 0 || style >= 4 || !hasImage && TileStyles.needsImage(style)) {
         style = TileStyles.defaultStyle(hasImage);
       }
@@ -93,9 +88,9 @@ final class AdResponseHandler implements ResultCallback {
     AdData adItem = new AdData(title, text, response.getIconUrl(index),
         clickListener, clickId);
 
-    TileStyle style2 = TileStyles.styles[styleVariation];
-    AdView2 view = new AdCard(loader, uri, adItem, style2, factory, context);
+    TileStyle tileStyle = TileStyles.styles[styleVariation];
+    AdView2 view = new AdCard(loader, imageUrl, adItem, tileStyle, factory, context);
     // Return the ad card
-    callback.onResult(view);
+    delegate.onResult(view);
   }
 }
