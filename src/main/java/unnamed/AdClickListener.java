@@ -20,7 +20,7 @@ final class AdClickListener implements View.OnClickListener {
    * Creates an AdClickListener.
    */
   AdClickListener(Context context, String clickUrl, boolean isInstallAd, String packageName, String adId,
-                  int position, String referrer, AppBrainListener aAppBrainListener) {
+                  int position, String referrer, AppBrainListener callback) {
     this.context = context;
     this.clickUrl = clickUrl;
     this.isInstallAd = isInstallAd;
@@ -28,14 +28,14 @@ final class AdClickListener implements View.OnClickListener {
     this.adId = adId;
     this.position = position;
     this.referrer = referrer;
-    this.callback = aAppBrainListener;
+    this.callback = callback;
   }
 
   /**
    * Called when a view was clicked. Causes sending of click event.
    */
   @Override
-  public final void onClick(View aView) {
+  public final void onClick(View view) {
     // Track the click with the provided context
     ClickTracker.trackClick(context, clickUrl, new ClickEvent(isInstallAd, packageName, adId, position));
     if (isInstallAd) {

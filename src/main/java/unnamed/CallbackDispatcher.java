@@ -20,11 +20,11 @@ public class CallbackDispatcher {
    * Posts a result task for the given task id.
    *
    * @param id The id of the task
-   * @param aResultListener The callback.
+   * @param listener The callback.
    */
-  public static void postCallback(int id, ResultListener aResultListener) {
+  public static void postCallback(int id, ResultListener listener) {
     if (id != -1) {
-      TaskScheduler.post(new ResultTask(aResultListener, id));
+      TaskScheduler.post(new ResultTask(listener, id));
     }
   }
 

@@ -11,8 +11,8 @@ final class ChoiceWallpaperListener implements View.OnClickListener {
     private final ItemCard callback;
 
 
-    ChoiceWallpaperListener(Activity activity2, ItemCard itemCard) {
-        this.activity = activity2;
+    ChoiceWallpaperListener(Activity activity, ItemCard itemCard) {
+        this.activity = activity;
         this.callback = itemCard;
     }
 
@@ -21,6 +21,6 @@ final class ChoiceWallpaperListener implements View.OnClickListener {
         // Needs currentDialog to be set; showChoiceDialog mode 6 sets it before wiring this
         // listener.
         DialogLauncher.currentDialog.dismiss();
-        DialogLauncher.showChoiceDialog(ChoiceWallpaperListener.this.activity, 1, ChoiceWallpaperListener.this.callback);
+        DialogLauncher.showChoiceDialog(activity, 1, callback);
     }
 }

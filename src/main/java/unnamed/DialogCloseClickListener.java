@@ -5,20 +5,20 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Same dismiss-then-click behaviour. When citedButton is null, only the dialog closes.
+ * Same dismiss-then-click behaviour. When button is null, only the dialog closes.
  */
 final class DialogCloseClickListener implements View.OnClickListener {
     private final Dialog dialog;
-    private final Button citedButton;
+    private final Button button;
 
-    DialogCloseClickListener(Dialog dialog, Button citedButton) {
+    DialogCloseClickListener(Dialog dialog, Button button) {
         this.dialog = dialog;
-        this.citedButton = citedButton;
+        this.button = button;
     }
 
     @Override public final void onClick(View v) {
         dialog.dismiss();
-        if(citedButton != null)
-            citedButton.performClick();
+        if(button != null)
+            button.performClick();
     }
 }

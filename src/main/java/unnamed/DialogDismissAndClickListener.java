@@ -12,8 +12,8 @@ final class DialogDismissAndClickListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Button button;
 
-    DialogDismissAndClickListener(Dialog source, Button button) {
-        this.dialog = source;
+    DialogDismissAndClickListener(Dialog dialog, Button button) {
+        this.dialog = dialog;
         this.button = button;
     }
 

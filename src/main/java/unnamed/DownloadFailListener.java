@@ -15,18 +15,18 @@ final class DownloadFailListener implements View.OnClickListener {
     private final Activity activity;
     private final ProgressDialog progressDialog;
 
-    DownloadFailListener(ProgressDialog progressDialog2, Activity activity2) {
-        this.progressDialog = progressDialog2;
-        this.activity = activity2;
+    DownloadFailListener(ProgressDialog progressDialog, Activity activity) {
+        this.progressDialog = progressDialog;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {
-        String str;
+        String message;
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
         }
-        str = Utils.resolveString(activity, R.string.the_file_was_not_downloaded_to_the_device);
+        message = Utils.resolveString(activity, R.string.the_file_was_not_downloaded_to_the_device);
         // The toast uses the application context.
-        Toast.makeText(DownloadFailListener.this.activity.getApplicationContext(), str, Toast.LENGTH_LONG).show();
+        Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
     }
 }
