@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -27,35 +28,35 @@ public final class FavoriteHelper {
         return item;
     }
 
-    public static boolean toggleFavorite(Context context, Integer linkId, ItemCard webPanel, TextView likedText, String likeText, Button favoriteButton, ImageView coldIcon, Integer heartLikeIcon, Integer heartIcon) {
-        LinkRecord position;
+    public static boolean toggleFavorite(Context context, Integer linkId, ItemCard card, TextView likedText, String likeText, Button favoriteButton, ImageView likeIcon, Integer heartLikeIcon, Integer heartIcon) {
+        LinkRecord item;
         boolean changed = false;
-        if (!(linkId == null || context == null || (position = findStockItem(linkId, AppConfig.itemsList)) == null)) {
-            CategoryItem selected = CategoryLookup.findById(linkId);
+        if (!(linkId == null || context == null || (item = findStockItem(linkId, AppConfig.itemsList)) == null)) {
+            CategoryItem rating = CategoryLookup.findById(linkId);
             if (heartLikeIcon == null) {
                 heartLikeIcon = Integer.valueOf(R.drawable.ic_menu_heart_like_1);
             }
             if (heartIcon == null) {
                 heartIcon = Integer.valueOf(R.drawable.ic_menu_heart_1);
             }
-            int likedPosition;
+            int likes;
             CounterPostTask postTask;
-            if (selected != null) {
-                RatingDao.removeRating(selected.id, context);
+            if (rating != null) {
+                RatingDao.removeRating(rating.id, context);
                 if (favoriteButton != null) {
-                    favoriteButton.setVisibility(4);
+                    favoriteButton.setVisibility(View.INVISIBLE);
                     favoriteButton.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_out));
                     if (likedText == null) {
                         favoriteButton.setCompoundDrawablesWithIntrinsicBounds(0, heartIcon.intValue(), 0, 0);
                     } else {
                         favoriteButton.setCompoundDrawablesWithIntrinsicBounds(heartIcon.intValue(), 0, 0, 0);
                     }
-                    favoriteButton.setVisibility(0);
+                    favoriteButton.setVisibility(View.VISIBLE);
                     favoriteButton.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_in));
                 }
-                if (coldIcon != null) {
-                    coldIcon.setImageResource(0);
-                    coldIcon.setVisibility(4);
+                if (likeIcon != null) {
+                    likeIcon.setImageResource(0);
+                    likeIcon.setVisibility(View.INVISIBLE);
                 }
                 postTask = new CounterPostTask(linkId.intValue(), 1);
                 try {
@@ -63,30 +64,30 @@ public final class FavoriteHelper {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (position != null) {
-                    if (position.getWidth() > 0) {
-                        likedPosition = position.getWidth();
+                if (item != null) {
+                    if (item.getWidth() > 0) {
+                        likes = item.getWidth();
                     } else {
-                        likedPosition = 1;
+                        likes = 1;
                     }
-                    position.setWidth(likedPosition - 1);
+                    item.setWidth(likes - 1);
                 }
             } else {
                 RatingDao.addRating(linkId, context);
                 if (favoriteButton != null) {
-                    favoriteButton.setVisibility(4);
+                    favoriteButton.setVisibility(View.INVISIBLE);
                     favoriteButton.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_out));
                     if (likedText == null) {
                         favoriteButton.setCompoundDrawablesWithIntrinsicBounds(0, heartLikeIcon.intValue(), 0, 0);
                     } else {
                         favoriteButton.setCompoundDrawablesWithIntrinsicBounds(heartLikeIcon.intValue(), 0, 0, 0);
                     }
-                    favoriteButton.setVisibility(0);
+                    favoriteButton.setVisibility(View.VISIBLE);
                     favoriteButton.startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.fade_in));
                 }
-                if (coldIcon != null) {
-                    coldIcon.setImageResource(heartLikeIcon.intValue());
-                    coldIcon.setVisibility(0);
+                if (likeIcon != null) {
+                    likeIcon.setImageResource(heartLikeIcon.intValue());
+                    likeIcon.setVisibility(View.VISIBLE);
                 }
                 postTask = new CounterPostTask(linkId.intValue(), 0);
                 try {
@@ -94,18 +95,18 @@ public final class FavoriteHelper {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                if (position != null) {
-                    position.setWidth(position.getWidth() + 1);
+                if (item != null) {
+                    item.setWidth(item.getWidth() + 1);
                 }
             }
-            if (webPanel != null) {
-                webPanel.setLikeCount(Integer.valueOf(position.getWidth()));
+            if (card != null) {
+                card.setLikeCount(Integer.valueOf(item.getWidth()));
             }
             if (likedText != null) {
                 if (likeText == null) {
                     likeText = "";
                 }
-                likedText.setText(new StringBuilder(String.valueOf(likeText)).append(position.getWidth()).toString());
+                likedText.setText(likeText + item.getWidth());
             }
             RatingDao.readRatings(context);
             changed = true;
