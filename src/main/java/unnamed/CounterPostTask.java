@@ -13,19 +13,19 @@ import org.apache.http.message.BasicNameValuePair;
 
 public final class CounterPostTask extends AsyncTask {
     private int actionType;
-    private int topNum;
+    private int linkId;
 
-    public CounterPostTask(int topNum, int actionType) {
-        this.topNum = topNum;
+    public CounterPostTask(int linkId, int actionType) {
+        this.linkId = linkId;
         this.actionType = actionType;
     }
 
     private List postCount() {
         try {
             List params = new ArrayList();
-            params.add(new BasicNameValuePair("topnum", new StringBuilder(String.valueOf(this.topNum)).toString()));
+            params.add(new BasicNameValuePair("topnum", String.valueOf(this.linkId)));
             HttpClient client = new DefaultHttpClient();
-            HttpPost post = new HttpPost(new StringBuilder(String.valueOf(AppConfig.serverUrls[AppConfig.phpServerIndex])).append(AppConfig.ratingUpdatePaths[this.actionType]).toString());
+            HttpPost post = new HttpPost(AppConfig.serverUrls[AppConfig.phpServerIndex] + AppConfig.ratingUpdatePaths[this.actionType]);
             post.setEntity(new UrlEncodedFormEntity(params));
             client.execute(post).getEntity().getContent().close();
         } catch (Exception e) {
