@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -103,15 +104,12 @@ public final class DialogLauncher {
                         btnOk, null, null, null);
                 break;
             case 6:
-                Dialog newDialog;
-
                 Utils.readScreenSize(activity);
 
-                newDialog = new Dialog(activity);
+                Dialog dialog = new Dialog(activity);
                 // Stored so dismissDialog and the choice listeners close this dialog.
-                currentDialog = newDialog;
-                Dialog dialog = newDialog;
-                newDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                currentDialog = dialog;
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.view_choice_download);
                 dialog.show();
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -216,8 +214,7 @@ public final class DialogLauncher {
      * to btn4.
      */
     public static void showResolutionDialog(Activity activity, Integer itemId, int mode) {
-        Dialog newDialog;
-        boolean resolutionFound;
+        boolean fourthShown;
 
         if (itemId == null) {
             return;
@@ -230,10 +227,9 @@ public final class DialogLauncher {
         if (item == null) {
             return;
         }
-        newDialog = new Dialog(activity);
-        currentDialog = newDialog;
-        Dialog dialog = newDialog;
-        newDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Dialog dialog = new Dialog(activity);
+        currentDialog = dialog;
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.view_choice_resolution);
         dialog.show();
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -257,19 +253,19 @@ public final class DialogLauncher {
         btn3.setBackgroundResource(button_res);
         btn4.setBackgroundResource(button_res2);
 
-        resolutionFound = false;
+        fourthShown = false;
         btn4.setVisibility(View.GONE);
         // The fourth button is shown only for items whose rating id equals 0. Otherwise hdpi is
         // the last row.
         if (item.getRatingId() != null && item.getRatingId().equals(0)) {
             btn4.setVisibility(View.VISIBLE);
-            resolutionFound = true;
+            fourthShown = true;
         }
-        if (!resolutionFound) {
+        if (!fourthShown) {
             btn3.setBackgroundResource(button_res2);
         }
-        // -1 is opaque white as an ARGB int; highlighted buttons use it for their text.
-        tvHead.setTextColor(-1);
+        // The head and the highlighted buttons below have white text.
+        tvHead.setTextColor(Color.WHITE);
         btn1.setTextColor(activity.getResources().getColor(R.color.text_tag_main));
         btn2.setTextColor(activity.getResources().getColor(R.color.text_tag_main));
         btn3.setTextColor(activity.getResources().getColor(R.color.text_tag_main));
@@ -279,7 +275,7 @@ public final class DialogLauncher {
 
         if (AppConfig.isSmall) {
             btn1.setBackgroundResource(button_res3);
-            btn1.setTextColor(-1);
+            btn1.setTextColor(Color.WHITE);
             if (mode == 1) {
                 btn1.performClick();
             } else {
@@ -290,7 +286,7 @@ public final class DialogLauncher {
         }
 
         if (AppConfig.isMedium) {
-            btn2.setTextColor(-1);
+            btn2.setTextColor(Color.WHITE);
             btn2.setBackgroundResource(button_res3);
             if (mode == 1) {
                 btn2.performClick();
@@ -302,9 +298,9 @@ public final class DialogLauncher {
         }
         // Without the fourth button, hdpi is highlighted even on screens that are not large, but
         // clicked in modes 1 and 3 only on large ones (btn4 falls back to it on xlarge).
-        if (AppConfig.isLarge || !resolutionFound) {
-            btn3.setTextColor(-1);
-            btn3.setBackgroundResource(resolutionFound ? button_res3 : button_res4);
+        if (AppConfig.isLarge || !fourthShown) {
+            btn3.setTextColor(Color.WHITE);
+            btn3.setBackgroundResource(fourthShown ? button_res3 : button_res4);
 
             if (mode == 1 && AppConfig.isLarge) {
                 btn3.performClick();
@@ -315,7 +311,7 @@ public final class DialogLauncher {
             }
         }
         if (AppConfig.isXLarge) {
-            btn4.setTextColor(-1);
+            btn4.setTextColor(Color.WHITE);
             btn4.setBackgroundResource(button_res4);
 
             if (mode == 1) {
@@ -334,11 +330,11 @@ public final class DialogLauncher {
             btn3.setBackgroundResource(R.drawable.empty);
         }
 
-        int iconResId2 = R.drawable.download_1;
-        btn1.setCompoundDrawablesWithIntrinsicBounds(iconResId2, 0, 0, 0);
-        btn2.setCompoundDrawablesWithIntrinsicBounds(iconResId2, 0, 0, 0);
-        btn3.setCompoundDrawablesWithIntrinsicBounds(iconResId2, 0, 0, 0);
-        btn4.setCompoundDrawablesWithIntrinsicBounds(iconResId2, 0, 0, 0);
+        int iconResId = R.drawable.download_1;
+        btn1.setCompoundDrawablesWithIntrinsicBounds(iconResId, 0, 0, 0);
+        btn2.setCompoundDrawablesWithIntrinsicBounds(iconResId, 0, 0, 0);
+        btn3.setCompoundDrawablesWithIntrinsicBounds(iconResId, 0, 0, 0);
+        btn4.setCompoundDrawablesWithIntrinsicBounds(iconResId, 0, 0, 0);
 
         btn1.setPadding(AppConfig.dp10, AppConfig.dp10, AppConfig.dp10, AppConfig.dp10);
         btn2.setPadding(AppConfig.dp10, AppConfig.dp10, AppConfig.dp10, AppConfig.dp10);
