@@ -4,31 +4,31 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * High-tier purchase button. The item key is name + "H." + path; for example, name "a" and path
- * "b" give "aH.b".
+ * The download dialog's hdpi button. It downloads the file name + "H." + path; for example, name
+ * "a" and path "b" give "aH.b".
  */
 final class HighPurchaseListener implements View.OnClickListener
 {
     private final LinkRecord info;
     private final Activity activity;
-    private final int position;
+    private final int mode;
                     
                     
-    HighPurchaseListener(LinkRecord info, Activity activity, int position)
+    HighPurchaseListener(LinkRecord info, Activity activity, int mode)
     {
         this.info       = info;
         this.activity = activity;
-        this.position   = position;
+        this.mode   = mode;
     }
     
                     
     @Override
     public final void onClick(View button)
     {
-        String item_key = info.getName() + "H." + info.getPath();
+        String fileName = info.getName() + "H." + info.getPath();
         
         
-        DialogLauncher.showDownloadProgress( activity, position, item_key );
+        DialogLauncher.showDownloadProgress( activity, mode, fileName );
         DialogLauncher.currentDialog.dismiss();
     }
 }

@@ -4,31 +4,31 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Low-tier purchase button. The item key is name + "L." + path; for example, name "a" and path "b"
- * give "aL.b".
+ * The download dialog's ldpi button. It downloads the file name + "L." + path; for example, name
+ * "a" and path "b" give "aL.b".
  */
 final class LowPurchaseListener implements View.OnClickListener
 {
     private final LinkRecord info;
     private final Activity activity;
-    private final int position;
+    private final int mode;
                     
                     
-    LowPurchaseListener(LinkRecord info, Activity activity, int position)
+    LowPurchaseListener(LinkRecord info, Activity activity, int mode)
     {
         this.info       = info;
         this.activity = activity;
-        this.position   = position;
+        this.mode   = mode;
     }
     
                     
     @Override
     public final void onClick(View button)
     {
-        String item_key = info.getName() + "L." + info.getPath();
+        String fileName = info.getName() + "L." + info.getPath();
         
         
-        DialogLauncher.showDownloadProgress( activity, position, item_key );
+        DialogLauncher.showDownloadProgress( activity, mode, fileName );
         DialogLauncher.currentDialog.dismiss();
     }
 }

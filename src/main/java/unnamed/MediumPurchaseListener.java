@@ -4,31 +4,31 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Medium-tier purchase button. The item key is name + "M." + path; for example, name "a" and path
- * "b" give "aM.b".
+ * The download dialog's mdpi button. It downloads the file name + "M." + path; for example, name
+ * "a" and path "b" give "aM.b".
  */
 final class MediumPurchaseListener implements View.OnClickListener
 {
     private final LinkRecord info;
     private final Activity activity;
-    private final int position;
+    private final int mode;
                     
                     
-    MediumPurchaseListener(LinkRecord info, Activity activity, int position)
+    MediumPurchaseListener(LinkRecord info, Activity activity, int mode)
     {
         this.info       = info;
         this.activity = activity;
-        this.position   = position;
+        this.mode   = mode;
     }
     
                     
     @Override
     public final void onClick(View button)
     {
-        String item_key = info.getName() + "M." + info.getPath();
+        String fileName = info.getName() + "M." + info.getPath();
         
         
-        DialogLauncher.showDownloadProgress( activity, position, item_key );
+        DialogLauncher.showDownloadProgress( activity, mode, fileName );
         DialogLauncher.currentDialog.dismiss();
     }
 }
