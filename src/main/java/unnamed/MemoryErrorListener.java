@@ -16,18 +16,17 @@ final class MemoryErrorListener implements View.OnClickListener {
     private final ProgressDialog progressDialog;
 
 
-    MemoryErrorListener(ProgressDialog progressDialog2, Activity activity2) {
-        this.progressDialog = progressDialog2;
-        this.activity = activity2;
+    MemoryErrorListener(ProgressDialog progressDialog, Activity activity) {
+        this.progressDialog = progressDialog;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {
-        String str;
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
         }
-        str = Utils.resolveString(MemoryErrorListener.this.activity, R.string.not_enough_system_memory_for_this_operation);
+        String message = Utils.resolveString(this.activity, R.string.not_enough_system_memory_for_this_operation);
         // The toast uses the application context.
-        Toast.makeText(this.activity.getApplicationContext(), str, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
     }
 }
