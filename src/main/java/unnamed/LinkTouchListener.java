@@ -15,8 +15,8 @@ final class LinkTouchListener implements View.OnTouchListener {
     private final Button zoomInButton;
     private final Button zoomOutButton;
 
-    LinkTouchListener(ScrollContainer panel, Button zoomInButton, Button zoomOutButton) {
-        this.gallery = panel;
+    LinkTouchListener(ScrollContainer gallery, Button zoomInButton, Button zoomOutButton) {
+        this.gallery = gallery;
         this.zoomInButton = zoomInButton;
         this.zoomOutButton = zoomOutButton;
     }
@@ -82,7 +82,6 @@ final class LinkTouchListener implements View.OnTouchListener {
                                     // The centred panel id is set before the click, so it is
                                     // already in place when the zoom button's handler runs.
                                     ScrollContainer.showedLinkId = WebPanelManager.getCenterPanelId(gallery);
-									String label = "-> showed_link_id1: " + String.valueOf(ScrollContainer.showedLinkId);
                                     zoomInButton.performClick();
                                     // Resetting the start points means each further zoom needs a
                                     // new dp15 change, measured from fresh positions.
@@ -95,7 +94,6 @@ final class LinkTouchListener implements View.OnTouchListener {
                             } else if (delta0 > delta1 && delta0 > delta1 + AppConfig.dp15) {
                                     if (zoomOutButton != null) {
                                         ScrollContainer.showedLinkId = WebPanelManager.getCenterPanelId(gallery);
-										String label = "-> showed_link_id1: " + String.valueOf(ScrollContainer.showedLinkId);
                                         zoomOutButton.performClick();
                                         gallery.downX0 = null;
                                         gallery.downY0 = null;
