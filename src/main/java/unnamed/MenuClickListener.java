@@ -12,15 +12,13 @@ final class MenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.owner.popup != null) {
-            LinkPopupWindow linkPopupWindow = this.owner.popup;
-            Integer n = this.owner.item != null ? Integer.valueOf(this.owner.item.getLinkId()) : null;
-            linkPopupWindow.setLinkId(n);
+            Integer linkId = this.owner.item != null ? Integer.valueOf(this.owner.item.getLinkId()) : null;
+            this.owner.popup.setLinkId(linkId);
             // Shifting left by popup width minus button width lines up the right edges, and yoff
             // lifts the popup onto the button. Example: a 300 popup and a 60 button give an x
             // offset of -240.
             int xoff = this.owner.popup.getWidth() - this.owner.menuButton.getWidth();
             int yoff = -this.owner.menuButton.getHeight();
-            String debugMsg = " -> xoff: " + xoff;
             this.owner.popup.showAsDropDown(view, -xoff, yoff);
         }
     }
