@@ -85,7 +85,7 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
             tag = 0;
         }
 
-        switch (Integer.valueOf(tag)) {
+        switch (tag) {
 
             // LinkInfoActivity reads its id and button from static fields, so these are set before
             // the activity starts. Tags 20 and 21 both call clickLike.
@@ -97,7 +97,6 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
                         activity, LinkInfoActivity.class);
                 activity.startActivityForResult(infoIntent,
                         0);
-                new LastLinkStore();
                 LastLinkStore.setLastLinkId(activity,
                         selectedId);
                 break;
