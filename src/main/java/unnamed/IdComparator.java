@@ -6,14 +6,12 @@ import java.util.Map;
 
 // класс сравнивает объекты типа Integer, используя данные, полученные из методов класса ItemListUtils
 public final class IdComparator implements Comparator {
-    ItemListUtils listUtils = new ItemListUtils();
     Map itemMap;
     List items;
 
     // конструктор класса, который получает на вход объект Map и сохраняет список, собранный методом collectIds() класса ItemListUtils
     public IdComparator(Map hashMap) {
         super();
-        ItemListUtils utils = this.listUtils;
         this.items = ItemListUtils.collectIds(AppConfig.pendingList);
         this.itemMap = hashMap;
     }
@@ -24,9 +22,7 @@ public final class IdComparator implements Comparator {
         Integer id1 = (Integer) obj;
         Integer id2 = (Integer) obj1;
         
-        ItemListUtils firstUtils = this.listUtils;
         Tag first = ItemListUtils.findByLinkId(id1, this.items);
-        ItemListUtils secondUtils = this.listUtils;
         Tag second = ItemListUtils.findByLinkId(id2, this.items);
 
         int result;

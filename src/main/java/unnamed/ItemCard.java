@@ -320,9 +320,8 @@ public final class ItemCard extends RelativeLayout {
                 this.url = this.nextUrl();
             }
             if (this.url != null) {
-                String pendingUrl = this.url;
-                if (pendingUrl != null && this.webView != null) {
-                    Handler handler = new ItemHtmlHandler(this, Looper.getMainLooper(), pendingUrl);
+                if (this.webView != null) {
+                    Handler handler = new ItemHtmlHandler(this, Looper.getMainLooper(), this.url);
                     handler.sendMessage(handler.obtainMessage());
                 }
                 return true;

@@ -17,11 +17,9 @@ final class LikeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Button button = (Button) view;
-        Activity activity = this.activity;
-        ItemCard itemCard = this.owner;
         ImageView imageView = this.owner.likeIcon;
-        if (activity != null && itemCard != null && itemCard.getItemId() != null) {
-            FavoriteHelper.toggleFavorite(activity, itemCard.getItemId(), itemCard, null, null, button, imageView, null, null);
+        if (this.activity != null && this.owner != null && this.owner.getItemId() != null) {
+            FavoriteHelper.toggleFavorite(this.activity, this.owner.getItemId(), this.owner, null, null, button, imageView, null, null);
         }
     }
 }
