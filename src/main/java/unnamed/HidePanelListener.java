@@ -17,12 +17,12 @@ final class HidePanelListener implements View.OnClickListener {
     private final RelativeLayout parent;
 
 
-    HidePanelListener(DialogLauncher dialogLauncher, Button button2, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout) {
+    HidePanelListener(DialogLauncher dialogLauncher, Button button, LinearLayout panel, LinearLayout container, RelativeLayout parent) {
         this.dialogLauncher = dialogLauncher;
-        this.button = button2;
-        this.panel = linearLayout;
-        this.container = linearLayout2;
-        this.parent = relativeLayout;
+        this.button = button;
+        this.panel = panel;
+        this.container = container;
+        this.parent = parent;
     }
 
     public final void onClick(View view) {

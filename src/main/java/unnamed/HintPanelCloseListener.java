@@ -10,9 +10,9 @@ final class HintPanelCloseListener implements View.OnClickListener {
     final DialogLauncher dialogLauncher;
     private final Button button;
 
-    HintPanelCloseListener(DialogLauncher dialogLauncher, Button button2) {
+    HintPanelCloseListener(DialogLauncher dialogLauncher, Button button) {
         this.dialogLauncher = dialogLauncher;
-        this.button = button2;
+        this.button = button;
     }
 
     public final void onClick(View view) {

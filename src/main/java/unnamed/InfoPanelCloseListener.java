@@ -10,9 +10,9 @@ final class InfoPanelCloseListener implements View.OnClickListener {
     final DialogLauncher dialogLauncher;
     private final Button button;
 
-    InfoPanelCloseListener(DialogLauncher dialogLauncher, Button button2) {
+    InfoPanelCloseListener(DialogLauncher dialogLauncher, Button button) {
         this.dialogLauncher = dialogLauncher;
-        this.button = button2;
+        this.button = button;
     }
 
     public final void onClick(View view) {
