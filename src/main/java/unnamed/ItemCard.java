@@ -93,11 +93,11 @@ public final class ItemCard extends RelativeLayout {
      * Views are added in the order WebView, spinner, touchArea, so touchArea lies on top and
      * receives touches.
      */
-    private void build(Activity activity2) {
-        this.activity = activity2;
-        ItemPageClient webViewClient = new ItemPageClient(this, activity2);
+    private void build(Activity activity) {
+        this.activity = activity;
+        ItemPageClient webViewClient = new ItemPageClient(this, activity);
         this.loaded = false;
-        this.webView = new WebView(activity2);
+        this.webView = new WebView(activity);
         this.webView.setScrollbarFadingEnabled(true);
         this.webView.setBackgroundColor(0);
         this.webView.setHorizontalScrollBarEnabled(false);
@@ -115,11 +115,11 @@ public final class ItemCard extends RelativeLayout {
         }
         this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         this.webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-        LinearLayout root = new LinearLayout(activity2);
+        LinearLayout root = new LinearLayout(activity);
         root.setOrientation(0);
         root.setGravity(17);
-        this.progressBar = new ProgressBar(activity2, null, android.R.attr.progressBarStyleSmall);
-        this.touchArea = new LinearLayout(activity2);
+        this.progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleSmall);
+        this.touchArea = new LinearLayout(activity);
         this.touchArea.setOrientation(0);
         this.touchArea.setGravity(53);
         // touchArea is recreated on every build, so the stored listeners must be applied again
@@ -130,10 +130,10 @@ public final class ItemCard extends RelativeLayout {
         if (this.longClickListener != null) {
             this.touchArea.setOnLongClickListener(this.longClickListener);
         }
-        this.footer = new LinearLayout(activity2);
+        this.footer = new LinearLayout(activity);
         this.footer.setOrientation(1);
         this.footer.setGravity(1);
-        this.badgeFrame = new FrameLayout(activity2);
+        this.badgeFrame = new FrameLayout(activity);
         CategoryItem category = null;
         if (this.item != null) {
             // When CategoryLookup finds the item's link id, the ic_menu_heart_like_1 drawables are
@@ -142,26 +142,26 @@ public final class ItemCard extends RelativeLayout {
         }
         this.likeIcon = null;
         if (!AppConfig.loadingFlag) {
-            this.likeIcon = new ImageView(activity2);
+            this.likeIcon = new ImageView(activity);
             if (category != null) {
                 this.likeIcon.setImageResource(R.drawable.ic_menu_heart_like_1);
             } else {
                 this.likeIcon.setVisibility(View.INVISIBLE);
             }
         }
-        this.likeButton = new Button(activity2);
+        this.likeButton = new Button(activity);
         this.likeButton.setBackgroundResource(R.drawable.empty_72);
         this.likeButton.setCompoundDrawablesWithIntrinsicBounds(0, category == null ? R.drawable.ic_menu_heart_1 : R.drawable.ic_menu_heart_like_1, 0, 0);
-        this.likeButton.setOnClickListener(new LikeClickListener(this, activity2));
-        this.menuButton = new Button(activity2);
+        this.likeButton.setOnClickListener(new LikeClickListener(this, activity));
+        this.menuButton = new Button(activity);
         this.menuButton.setBackgroundResource(R.drawable.empty_72);
         this.menuButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.ic_menu_menu);
         this.menuButton.setOnClickListener(new MenuClickListener(this));
-        this.counter = new TextView(activity2);
+        this.counter = new TextView(activity);
         this.counter.setShadowLayer(AppConfig.whiteColor, AppConfig.columnsLandscape, AppConfig.columnsTablet, AppConfig.blackColor);
         this.counter.setTextColor(-1);
         this.counter.setGravity(17);
-        this.counter.setTextAppearance(activity2, android.R.style.TextAppearance_Small);
+        this.counter.setTextAppearance(activity, android.R.style.TextAppearance_Small);
         if (this.item != null && this.item.getWidth() > 0) {
             this.counter.setText(String.valueOf(this.item.getWidth()));
         } else {
@@ -250,9 +250,9 @@ public final class ItemCard extends RelativeLayout {
         }
     }
 
-    public final void start(Activity activity2) {
+    public final void start(Activity activity) {
         if (this.isEmpty()) {
-            this.build(activity2);
+            this.build(activity);
         }
     }
 
