@@ -46,14 +46,14 @@ public final class LanguageDialogListener implements View.OnClickListener {
         Integer backgroundSelected1 = Integer.valueOf(R.drawable.panel_left_center_select);
 
         IconTextRow lastView = null;
-        for (Language coice : list) {
+        for (Language language : list) {
             boolean isValid = true;
 
             // Below SDK level 8, the ar, az, iw and th entries are left out.
             if (Build.VERSION.SDK_INT >= 8) {
                 isValid = true;
             } else
-                if (!coice.getCode().equals("ar") && !coice.getCode().equals("az") && !coice.getCode().equals("iw") && !coice.getCode().equals("th"))
+                if (!language.getCode().equals("ar") && !language.getCode().equals("az") && !language.getCode().equals("iw") && !language.getCode().equals("th"))
                     isValid = true;
                 else
                     isValid = false;
@@ -63,21 +63,21 @@ public final class LanguageDialogListener implements View.OnClickListener {
                 String subtitle;
                 // Languages with id 0 or 1 get no subtitle. All others show the
                 // without-translation-tags note.
-                if ((coice.getId().intValue() == 0 || coice.getId().intValue() == 1))
+                if ((language.getId().intValue() == 0 || language.getId().intValue() == 1))
                     subtitle = null;
                 else
                     subtitle = Utils.resolveString(this.activity, Integer.valueOf(R.string.without_translation_tags));
 
-                IconTextRow tag = new IconTextRow(this.activity, coice.getDisplayName(), subtitle, coice.getFlagResId());
+                IconTextRow tag = new IconTextRow(this.activity, language.getDisplayName(), subtitle, language.getFlagResId());
 
-                if (AppConfig.languageIndex == coice.getId().intValue())
+                if (AppConfig.languageIndex == language.getId().intValue())
                     tag.setBackgroundResource(backgroundSelected1.intValue());
                 else
                     tag.setBackgroundResource(backgroundNormal1.intValue());
 
                 // The id tag lets ScrollToSelectedHandler find the selected row.
-                tag.setTag(coice.getId());
-                tag.setOnClickListener(new LanguageSelectListener(this, coice));
+                tag.setTag(language.getId());
+                tag.setOnClickListener(new LanguageSelectListener(this, language));
                 mainContainer.addView(tag, linearParams);
                 tag.setPadding(AppConfig.dp10, AppConfig.dp2, AppConfig.dp10, AppConfig.dp5);
                 lastView = tag;
@@ -92,9 +92,9 @@ public final class LanguageDialogListener implements View.OnClickListener {
 
         ScrollView view = (ScrollView) InfoActivity.getDialog(this.activity).findViewById(R.id.vcn_sv_main);
 
-        ScrollToSelectedHandler hand = new ScrollToSelectedHandler(this, view, mainContainer);
+        ScrollToSelectedHandler handler = new ScrollToSelectedHandler(this, view, mainContainer);
         // Fires after 150 ms, and the task cancels itself on its first run, so the scroll happens
         // once. The delay gives the rows a layout before their positions are read.
-        new Timer().schedule(new ScrollToSelectedTask(this, hand), 150, 150);
+        new Timer().schedule(new ScrollToSelectedTask(this, handler), 150, 150);
     }
 }
