@@ -13,14 +13,14 @@ public final class IndexedClickListener implements View.OnClickListener {
 
     public IndexedClickListener(final Activity_main_3 act, final int period) {
         activity = act;
-        this.index = period;
+        this.period = period;
     }
 
-    private final int index;
+    private final int period;
 
     @Override
     public final void onClick(final View v) {
 
-        Activity_main_3.setPeriod(activity, index);
+        Activity_main_3.setPeriod(activity, period);
     }
 }

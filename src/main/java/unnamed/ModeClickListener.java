@@ -8,10 +8,10 @@ public final class ModeClickListener implements View.OnClickListener {
 
     final Activity_main_3 activity;
 
-    public ModeClickListener(final Activity_main_3 act, final int trgMode, final Integer trgValue) {
+    public ModeClickListener(final Activity_main_3 act, final int mode, final Integer value) {
         activity = act;
-        this.mode = trgMode;
-        this.value = trgValue;
+        this.mode = mode;
+        this.value = value;
     }
 
     private final int mode;
