@@ -25,10 +25,10 @@ extends Handler {
     @Override
     public final void handleMessage(Message message) {
         if (this.imageUrl != null && this.owner.webView != null) {
-            String html = String.valueOf("<html><body ") + "style=\"padding: 0px; margin: 0px;\">";
-            html = String.valueOf(html) + "<img src=\"" + this.imageUrl + "\" height=\"100%\" alt=\"\" border=\"0\" ";
-            html = String.valueOf(html) + "style=\"padding: 0px; margin: 0px;\">";
-            html = String.valueOf(html) + "</body></html>";
+            String html = "<html><body " + "style=\"padding: 0px; margin: 0px;\">";
+            html += "<img src=\"" + this.imageUrl + "\" height=\"100%\" alt=\"\" border=\"0\" ";
+            html += "style=\"padding: 0px; margin: 0px;\">";
+            html += "</body></html>";
             this.owner.webView.stopLoading();
             try {
                 // loadData without base64 expects percent-encoded markup. URLEncoder writes spaces

@@ -26,11 +26,11 @@ extends Handler {
     public final void handleMessage(Message message) {
         if (this.imageUrl != null && this.owner.webView != null) {
             this.owner.webView.stopLoading();
-            String html = String.valueOf("<html><body ") + "style=\"padding: 0px; margin: 0px;\">";
-            html = String.valueOf(html) + "<center>";
-            html = String.valueOf(html) + "<img src=\"" + this.imageUrl + "\" height=\"100%\" alt=\"\" border=\"0\" align=\"middle\" ";
-            html = String.valueOf(html) + "style=\"padding: 0px; margin: 0px;\">";
-            html = String.valueOf(html) + "</center></body></html>";
+            String html = "<html><body " + "style=\"padding: 0px; margin: 0px;\">";
+            html += "<center>";
+            html += "<img src=\"" + this.imageUrl + "\" height=\"100%\" alt=\"\" border=\"0\" align=\"middle\" ";
+            html += "style=\"padding: 0px; margin: 0px;\">";
+            html += "</center></body></html>";
             try {
                 // loadData without base64 expects percent-encoded markup. URLEncoder writes spaces
                 // as '+', and these are turned back into spaces. If encoding fails, the unencoded
