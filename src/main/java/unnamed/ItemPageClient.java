@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -16,12 +17,12 @@ final class ItemPageClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String url) {
         if (this.owner.progressBar != null) {
-            this.owner.progressBar.setVisibility(8);
+            this.owner.progressBar.setVisibility(View.GONE);
         }
-        if (this.owner.webView != null && this.activity != null && this.owner.url != null && this.owner.webView.getVisibility() != 0) {
-            this.owner.webView.setVisibility(0);
+        if (this.owner.webView != null && this.activity != null && this.owner.url != null && this.owner.webView.getVisibility() != View.VISIBLE) {
+            this.owner.webView.setVisibility(View.VISIBLE);
             if (this.owner.footer != null) {
-                this.owner.footer.setVisibility(0);
+                this.owner.footer.setVisibility(View.VISIBLE);
             }
             this.owner.setBackgroundResource(0);
             this.owner.loading = false;
