@@ -310,7 +310,7 @@ public final class ItemCard extends RelativeLayout {
      */
     public final boolean load() {
         if (!this.loading && this.webView != null) {
-            if (this.webView != null && this.webView.getVisibility() == 0) {
+            if (this.webView != null && this.webView.getVisibility() == View.VISIBLE) {
                 return false;
             }
             this.loading = true;
@@ -327,14 +327,14 @@ public final class ItemCard extends RelativeLayout {
                 return true;
             }
             if (this.progressBar != null) {
-                this.progressBar.setVisibility(8);
+                this.progressBar.setVisibility(View.GONE);
             }
         }
         return false;
     }
 
     public final boolean isWebShowing() {
-        return this.webView != null && this.touchArea != null && this.webView.getVisibility() == 0;
+        return this.webView != null && this.touchArea != null && this.webView.getVisibility() == View.VISIBLE;
     }
 
     public final boolean isLoading() {
@@ -342,7 +342,7 @@ public final class ItemCard extends RelativeLayout {
     }
 
     public final boolean isReady() {
-        return this.webView != null && this.webView.getVisibility() == 0 && !this.loading;
+        return this.webView != null && this.webView.getVisibility() == View.VISIBLE && !this.loading;
     }
 
     public final boolean isPicked() {

@@ -22,7 +22,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(final View view) {
         Activity_main_3.adLoader = new RadialMenuView(activity, card);
-        activity.addContentView(Activity_main_3.adLoader, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(Activity_main_3.adLoader, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         RadialMenuView.isMenuVisible = true;
         return true;
     }
