@@ -9,10 +9,10 @@ public final class IdComparator implements Comparator {
     Map itemMap;
     List items;
 
-    // конструктор класса, который получает на вход объект Map и сохраняет список, собранный методом collectIds() класса ItemListUtils
+    // конструктор класса, который получает на вход объект Map и сохраняет список, собранный методом copyTags() класса ItemListUtils
     public IdComparator(Map hashMap) {
         super();
-        this.items = ItemListUtils.collectIds(AppConfig.pendingList);
+        this.items = ItemListUtils.copyTags(AppConfig.pendingList);
         this.itemMap = hashMap;
     }
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ItemListUtils {
-    public static List collectIds(List items) {
+    public static List copyTags(List items) {
         if (items != null) {
             List copies = new ArrayList();
             for (Tag tag : (List<Tag>) items) {
