@@ -5,24 +5,24 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Purchases the server item only when the rating id equals 0. A null or any other rating id clicks
- * the fallback button instead.
+ * Starts the download of the S3H size only when the rating id equals 0. A null or any other rating
+ * id clicks the hdpi button instead.
  */
 final class ServerPurchaseListener implements View.OnClickListener
 {
     private final LinkRecord info;
-    private final Button button;    
+    private final Button hdpiButton;    
     private final Activity activity;
-    private final int position;
+    private final int mode;
 
                     
                     
-    ServerPurchaseListener(LinkRecord info, Button button, Activity activity, int position)
+    ServerPurchaseListener(LinkRecord info, Button hdpiButton, Activity activity, int mode)
     {
         this.info       = info;
-        this.button     = button;
+        this.hdpiButton = hdpiButton;
         this.activity = activity;
-        this.position   = position;
+        this.mode       = mode;
     }
     
                     
@@ -32,14 +32,14 @@ final class ServerPurchaseListener implements View.OnClickListener
         if ( this.info.getRatingId() == null ||
              ! this.info.getRatingId().equals( 0 )
         )
-            this.button.performClick();
+            this.hdpiButton.performClick();
         else
         {
             // For example, name "a" and path "b" give "aS3H.b".
-            String item_key = this.info.getName() + "S3H." + this.info.getPath();
+            String fileKey = this.info.getName() + "S3H." + this.info.getPath();
             
             
-            DialogLauncher.showDownloadProgress( this.activity, this.position, item_key );
+            DialogLauncher.showDownloadProgress( this.activity, this.mode, fileKey );
             DialogLauncher.currentDialog.dismiss();
         }
     }
