@@ -13,21 +13,21 @@ public final class ParamClickListener implements View.OnClickListener {
     final Activity_main_3 activity;
 
     public ParamClickListener(final Activity_main_3 act,
-                              final Integer linkId,
-                              final boolean forward,
-                              final boolean forceExtra) {
+                              final Integer positionLinkId,
+                              final boolean moveToClosestItem,
+                              final boolean moveToPrimaryItem) {
         activity = act;
-        value = linkId;
-        this.flag = forward;
-        flag2 = forceExtra;
+        this.positionLinkId = positionLinkId;
+        this.moveToClosestItem = moveToClosestItem;
+        this.moveToPrimaryItem = moveToPrimaryItem;
     }
 
-    private final Integer value;
-    private final boolean flag;
-    private final boolean flag2;
+    private final Integer positionLinkId;
+    private final boolean moveToClosestItem;
+    private final boolean moveToPrimaryItem;
 
     @Override
     public final void onClick(final View v) {
-        Activity_main_3.populateList(activity, false, value, flag, flag2);
+        Activity_main_3.populateList(activity, false, positionLinkId, moveToClosestItem, moveToPrimaryItem);
     }
 }
