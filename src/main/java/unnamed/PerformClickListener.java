@@ -11,9 +11,9 @@ public final class PerformClickListener implements View.OnClickListener {
     private final Button button;
 
 
-    public PerformClickListener(DialogLauncher dialogLauncher, Button button2) {
+    public PerformClickListener(DialogLauncher dialogLauncher, Button button) {
         this.dialogLauncher = dialogLauncher;
-        this.button = button2;
+        this.button = button;
     }
 
     public final void onClick(View view) {
