@@ -10,29 +10,29 @@ public final class RetryRatingListener implements View.OnClickListener {
     /**
      * A one-element array, so the count is shared with the creator and persists across clicks.
      */
-    private final int[] tryRatingCounter;
+    private final int[] attempts;
     private final LinkRecord link;
-    private final Button firstButton;
-    private final Button secondButton;
-    private final Button thirdButton;
+    private final Button successButton;
+    private final Button failureButton;
+    private final Button retryButton;
 
-    public RetryRatingListener(LinkInfoActivity activity, int[] tryRatingCounter, LinkRecord link, Button firstButton, Button secondButton, Button thirdButton) {
+    public RetryRatingListener(LinkInfoActivity activity, int[] attempts, LinkRecord link, Button successButton, Button failureButton, Button retryButton) {
         this.activity = activity;
-        this.tryRatingCounter = tryRatingCounter;
+        this.attempts = attempts;
         this.link = link;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
+        this.successButton = successButton;
+        this.failureButton = failureButton;
+        this.retryButton = retryButton;
     }
 
     @Override public final void onClick(View v) {
         // Retries while the count is 0, 1 or 2. E.g. starting from 0, three clicks fetch and every
-        // later click gives up through the second (failure) button.
-        if (this.tryRatingCounter[0] <= 2) {
-            new LinkFetchTask(this.link, this.firstButton, this.secondButton, this.thirdButton).execute(new String[0]);
-            this.tryRatingCounter[0] = this.tryRatingCounter[0] + 1;
+        // later click gives up through the failure button.
+        if (this.attempts[0] <= 2) {
+            new LinkFetchTask(this.link, this.successButton, this.failureButton, this.retryButton).execute(new String[0]);
+            this.attempts[0] = this.attempts[0] + 1;
         } else {
-            this.secondButton.performClick();
+            this.failureButton.performClick();
         }
     }
 }
