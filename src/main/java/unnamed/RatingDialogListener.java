@@ -16,10 +16,10 @@ public final class RatingDialogListener implements View.OnClickListener {
 
     @Override public final void onClick(View v) {
         // The clicked view must be a Button, or this cast throws.
-        Button subject = (Button) v;
-        TextView dialogId = LinkInfoActivity.getRatingsLabel(this.activity);
+        Button likeButton = (Button) v;
+        TextView ratingsLabel = LinkInfoActivity.getRatingsLabel(this.activity);
         String message = Utils.resolveString(this.activity, Integer.valueOf(R.string.ratings)) + ": ";
         // The message is the localised ratings label followed by ": ".
-        FavoriteHelper.toggleFavorite(this.activity, LinkInfoActivity.linkId, null, dialogId, message, subject, null, null, Integer.valueOf(R.drawable.ic_menu_heart_1));
+        FavoriteHelper.toggleFavorite(this.activity, LinkInfoActivity.linkId, null, ratingsLabel, message, likeButton, null, null, Integer.valueOf(R.drawable.ic_menu_heart_1));
     }
 }
