@@ -9,13 +9,13 @@ import android.view.View;
  */
 final class ShowOnlyListener implements View.OnClickListener
 {
-    private final ItemCard provider;
+    private final ItemCard card;
     private final Activity activity;
                 
                     
-    ShowOnlyListener(ItemCard provider, Activity activity)
+    ShowOnlyListener(ItemCard card, Activity activity)
     {
-        this.provider   = provider;
+        this.card     = card;
         this.activity = activity;
     }
     
@@ -24,9 +24,9 @@ final class ShowOnlyListener implements View.OnClickListener
     public final void onClick(View button)
     {
         // Getting the ID of image link...
-        Integer linkId = ( this.provider != null ) 
+        Integer linkId = ( this.card != null ) 
                 ? 
-                this.provider.getItemId() 
+                this.card.getItemId() 
                         : 
                 ScrollContainer.getShowedLinkId();
 

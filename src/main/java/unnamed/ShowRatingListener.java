@@ -5,18 +5,18 @@ import android.view.View;
 import com.ralvatix.free.LinkInfoActivity;
 
 public final class ShowRatingListener implements View.OnClickListener {
-    private final Tag holder;
+    private final Tag tag;
     final LinkInfoActivity activity;
 
-    public ShowRatingListener(LinkInfoActivity activity, Tag holder) {
+    public ShowRatingListener(LinkInfoActivity activity, Tag tag) {
         this.activity = activity;
-        this.holder = holder;
+        this.tag = tag;
     }
 
     /**
      * Ends this screen through finishWithCode, using the held tag's id.
      */
     @Override public final void onClick(View v) {
-        this.activity.finishWithCode(this.holder.getId());
+        this.activity.finishWithCode(this.tag.getId());
     }
 }
