@@ -220,12 +220,12 @@ public final class RequestInfoBuilder {
         bestLocation = null;
       }
 
-      Location loc1 = null;
+      Location networkLocation = null;
       try {
-        loc1 = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        networkLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         // choose most recent among these, the GPS location wins on equal times:
-        if (bestLocation == null || (loc1 != null && loc1.getTime() > bestLocation.getTime())) {
-          bestLocation = loc1;
+        if (bestLocation == null || (networkLocation != null && networkLocation.getTime() > bestLocation.getTime())) {
+          bestLocation = networkLocation;
         }
       } catch (Exception e) {
         // keep the GPS location

@@ -23,10 +23,10 @@ public final class RunAllListener implements View.OnClickListener {
      * Advances each tag view's URL in list order.
      */
     @Override public final void onClick(View v) {
-        Iterator iterable = this.items.iterator();
+        Iterator iterator = this.items.iterator();
 
-        while (iterable.hasNext()) {
-            TagView tagView = (TagView) iterable.next();
+        while (iterator.hasNext()) {
+            TagView tagView = (TagView) iterator.next();
             tagView.advanceUrl();
         }
     }

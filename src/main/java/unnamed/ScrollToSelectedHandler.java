@@ -28,10 +28,10 @@ final class ScrollToSelectedHandler extends Handler {
 
         for (int i = 0; i < this.container.getChildCount(); i++)
             if (this.container.getChildAt(i) instanceof IconTextRow) {
-                IconTextRow curIcon1 = (IconTextRow) this.container.getChildAt(i);
-                if (curIcon1.getTag() != null && (curIcon1.getTag() instanceof Integer) && ((Integer) curIcon1.getTag()).equals(AppConfig.languageIndex)) {
-                    positionY = curIcon1.getTop();
-                    itemHeight = curIcon1.getHeight();
+                IconTextRow row = (IconTextRow) this.container.getChildAt(i);
+                if (row.getTag() != null && (row.getTag() instanceof Integer) && ((Integer) row.getTag()).equals(AppConfig.languageIndex)) {
+                    positionY = row.getTop();
+                    itemHeight = row.getHeight();
                     break;
                 }
             }

@@ -41,8 +41,8 @@ public final class StartupRunnable implements Runnable {
         // 0 is also the default when the key is unset, so a fresh install shows the hint.
         // InfoDismissListener writes 2 to stop it.
         if (settShowedInfo == 0) {
-            final Button dismissButton = new Button(activity);
-            Activity_main_3.setOptionButton(activity, dismissButton);
+            final Button hintButton = new Button(activity);
+            Activity_main_3.setOptionButton(activity, hintButton);
             Activity_main_3.getSelectedButton(activity)
                     .setOnClickListener(new StartupHintDismissListener(this));
         }
