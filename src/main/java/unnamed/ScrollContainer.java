@@ -28,8 +28,6 @@ public final class ScrollContainer extends HorizontalScrollView {
     Integer downX1;
     Integer downY0;
     Integer downY1;
-    private Context context;
-    private static LastLinkStore linkStore;
 
     {
         // Distance from an edge within which auto-loading fires.
@@ -41,7 +39,6 @@ public final class ScrollContainer extends HorizontalScrollView {
 
     public ScrollContainer(Context context, Button startButton, Button endButton, Button zoomInButton, Button zoomOutButton, Button prevButton, Button nextButton) {
         super(context);
-        this.context = context;
         this.startButton = startButton;
         this.endButton = endButton;
         this.nextButton = nextButton;
@@ -66,7 +63,6 @@ public final class ScrollContainer extends HorizontalScrollView {
         showedLinkId = code;
 
         if (isLastLink) {
-            linkStore = linkStore != null ? linkStore : new LastLinkStore();
             LastLinkStore.setLastLinkId(context, showedLinkId);
         }
     }
@@ -89,7 +85,6 @@ public final class ScrollContainer extends HorizontalScrollView {
             this.prevButton.performClick();
 
         if (this.autoLoad) {
-            Context context = this.context;
             WebPanelManager.collectVisiblePanels(this, null);
             // load more content when scrolled close to either edge
             if (this.endButton != null && this.edgeOffset >= getChildAt(0).getWidth() - AppConfig.screenWidth - this.scrollX) {
