@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -19,9 +18,6 @@ public final class SslTrustSetup {
     private static boolean initialized = false;
 
     public SslTrustSetup(Context context) {
-        // строка с сообщением о состоянии
-        String TAG = "-> VerifierOp(), isRun: " + initialized;
-
         // проверка, что не был выполнен ранее и что контекст не пустой
         if (!initialized && context != null) {
             // массив имен сертификатов в ассетах
@@ -41,12 +37,8 @@ public final class SslTrustSetup {
                     try {
                         // генерация сертификата из входного потока
                         Certificate certificate = certificateFactory.generateCertificate(bufferedInputStream);
-                        // строка с именем сертификата
-                        String certificateTag = "VerifierOp -> certificate: " + ((X509Certificate) certificate).getSubjectDN();
-
                         // добавление сертификата в хранилище
-                        String certificateAlias = "ca" + i;
-                        keyStore.setCertificateEntry(certificateAlias, certificate);
+                        keyStore.setCertificateEntry("ca" + i, certificate);
                     } finally {
                         // закрытие входного потока
                         bufferedInputStream.close();
