@@ -19,7 +19,6 @@ public final class StartupRunnable implements Runnable {
         // Refreshes pending items and restores the last shown link id before any list is built, so
         // population can return to it.
         Utils.refreshPendingList(activity, false);
-        new LastLinkStore();
         final Integer lastLinkId = LastLinkStore.getLastLinkId(activity);
         ScrollContainer.setShowedLinkId(activity, lastLinkId);
 
