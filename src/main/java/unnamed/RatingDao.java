@@ -56,18 +56,18 @@ public final class RatingDao {
     }
 
     /**
-     * Inserts a Rating row for the link with rat set to true. A null code skips the insert and
+     * Inserts a Rating row for the link with rat set to true. A null link id skips the insert and
      * returns false. True means no exception was thrown.
      */
-    public static boolean addRating(Integer code, Context context) {
+    public static boolean addRating(Integer linkId, Context context) {
         boolean success = false;
 
-        if (code != null) {
+        if (linkId != null) {
             try {
                 WallpaperDbHelper helper = new WallpaperDbHelper(context);
                 SQLiteDatabase db = helper.getWritableDatabase();
                 ContentValues row = new ContentValues();
-                row.put("link_id", code);
+                row.put("link_id", linkId);
                 row.put("rat", Boolean.valueOf(true));
                 db.insert("Rating", null, row);
                 db.close();
@@ -82,17 +82,17 @@ public final class RatingDao {
     }
 
     /**
-     * Deletes the Rating row matched on its id column. Returns false for a null code or when an
+     * Deletes the Rating row matched on its id column. Returns false for a null id or when an
      * exception is thrown.
      */
-    public static boolean removeRating(Integer code, Context context) {
+    public static boolean removeRating(Integer id, Context context) {
         boolean success = false;
 
-        if (code != null) {
+        if (id != null) {
             try {
                 WallpaperDbHelper helper = new WallpaperDbHelper(context);
                 SQLiteDatabase db = helper.getWritableDatabase();
-                db.delete("Rating", "id='" + code + "'", null);
+                db.delete("Rating", "id='" + id + "'", null);
                 db.close();
                 helper.close();
                 success = true;
