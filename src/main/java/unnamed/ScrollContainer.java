@@ -51,16 +51,16 @@ public final class ScrollContainer extends HorizontalScrollView {
         return showedLinkId;
     }
 
-    public static void setShowedLinkId(Context context, Integer code) {
-        setShowedLinkIdAndStore(context, code, false);
+    public static void setShowedLinkId(Context context, Integer linkId) {
+        setShowedLinkIdAndStore(context, linkId, false);
     }
 
     /**
      * Always updates showedLinkId. Only when isLastLink is true does it also persist the id
      * through LastLinkStore.
      */
-    public static void setShowedLinkIdAndStore(Context context, Integer code, boolean isLastLink) {
-        showedLinkId = code;
+    public static void setShowedLinkIdAndStore(Context context, Integer linkId, boolean isLastLink) {
+        showedLinkId = linkId;
 
         if (isLastLink) {
             LastLinkStore.setLastLinkId(context, showedLinkId);
