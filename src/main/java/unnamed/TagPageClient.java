@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -17,12 +18,12 @@ extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String url) {
         if (this.owner.progressBar != null) {
-            this.owner.progressBar.setVisibility(8);
+            this.owner.progressBar.setVisibility(View.GONE);
         }
-        if (this.owner.webView != null && this.context != null && this.owner.url != null && this.owner.webView.getVisibility() != 0) {
-            this.owner.webView.setVisibility(0);
+        if (this.owner.webView != null && this.context != null && this.owner.url != null && this.owner.webView.getVisibility() != View.VISIBLE) {
+            this.owner.webView.setVisibility(View.VISIBLE);
             if (this.owner.icon != null) {
-                this.owner.icon.setVisibility(0);
+                this.owner.icon.setVisibility(View.VISIBLE);
             }
             this.owner.loaded = true;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
@@ -48,22 +50,22 @@ public final class TagView extends LinearLayout {
         boolean large = Utils.isEnabled();
         this.context = context;
         this.tag = tag;
-        this.setOrientation(0);
-        this.setGravity(16);
+        this.setOrientation(LinearLayout.HORIZONTAL);
+        this.setGravity(Gravity.CENTER_VERTICAL);
         this.query = query;
         RelativeLayout root = new RelativeLayout(context);
         LinearLayout stack = new LinearLayout(context);
-        stack.setGravity(21);
+        stack.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
         this.label = new TextView(context);
-        this.label.setTextColor(-1);
-        this.label.setGravity(19);
+        this.label.setTextColor(Color.WHITE);
+        this.label.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         RelativeLayout imageHolder = new RelativeLayout(context);
         TagPageClient pageClient = new TagPageClient(this, context);
         this.clickArea = new LinearLayout(context);
-        this.clickArea.setOrientation(0);
+        this.clickArea.setOrientation(LinearLayout.HORIZONTAL);
         this.webView = new WebView(context);
         this.webView.setScrollbarFadingEnabled(true);
-        this.webView.setBackgroundColor(0);
+        this.webView.setBackgroundColor(Color.TRANSPARENT);
         this.webView.setHorizontalScrollBarEnabled(false);
         this.webView.setVerticalScrollBarEnabled(false);
         this.webView.setFocusable(false);
@@ -75,16 +77,16 @@ public final class TagView extends LinearLayout {
         this.webView.setVisibility(View.INVISIBLE);
         this.webView.getSettings().setSaveFormData(false);
         if (!AppConfig.loadingFlag) {
-            // setLayerType needs API 11 or later. Type 1 is the software layer.
+            // setLayerType needs API 11 or later.
             if (Utils.getSdkVersion() > 10) {
-                this.webView.setLayerType(1, null);
+                this.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             }
         }
         this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         this.webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         LinearLayout spinner = new LinearLayout(context);
-        spinner.setOrientation(0);
-        spinner.setGravity(17);
+        spinner.setOrientation(LinearLayout.HORIZONTAL);
+        spinner.setGravity(Gravity.CENTER);
         this.progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleSmall);
         this.checkIcon = new ImageView(context);
         if (tag != null) {
@@ -94,23 +96,23 @@ public final class TagView extends LinearLayout {
         this.label.setPadding(AppConfig.dp10, 0, AppConfig.dp20, 0);
         this.webView.setPadding(AppConfig.dp20, 0, 0, 0);
         stack.addView(this.checkIcon);
-        root.addView(this.label, -1, -1);
-        root.addView(stack, -1, -1);
-        spinner.addView(this.progressBar, -2, -2);
+        root.addView(this.label, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        root.addView(stack, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        spinner.addView(this.progressBar, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The image area is attached only when both sizes are given. Otherwise the WebView is
         // created but not added to the layout.
         if (heightPx != null) {
             if (widthDp != null) {
-                imageHolder.addView(this.webView, -1, -1);
-                imageHolder.addView(spinner, -1, -1);
-                imageHolder.addView(this.clickArea, -1, -1);
+                imageHolder.addView(this.webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                imageHolder.addView(spinner, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                imageHolder.addView(this.clickArea, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 if (this.icon != null) {
-                    imageHolder.addView(this.icon, -1, -1);
+                    imageHolder.addView(this.icon, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
                 this.addView(imageHolder, widthDp.intValue(), heightPx.intValue());
             }
         }
-        this.addView(root, -1, -1);
+        this.addView(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         Utils.setTextSizeSafe(this.label, Integer.valueOf(18));
         // Example: the minimum height is dp50 + dp10, and becomes dp50 + dp20 when large.
         this.setMinimumHeight(AppConfig.dp50 + AppConfig.dp10 + (large ? AppConfig.dp10 : 0));
@@ -138,7 +140,7 @@ public final class TagView extends LinearLayout {
      * Otherwise it moves on to the next base URL.
      */
     public final void advanceUrl() {
-        if (this.webView != null && this.webView.getVisibility() != 0) {
+        if (this.webView != null && this.webView.getVisibility() != View.VISIBLE) {
             if (this.loaded && this.url != null) {
                 this.loadImage(this.url);
             } else {
@@ -165,7 +167,7 @@ public final class TagView extends LinearLayout {
                 if (this.url != null) {
                     this.loadImage(this.url);
                 } else if (this.progressBar != null) {
-                    this.progressBar.setVisibility(8);
+                    this.progressBar.setVisibility(View.GONE);
                 }
             }
         }
