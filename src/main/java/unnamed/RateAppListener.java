@@ -23,7 +23,7 @@ public final class RateAppListener implements View.OnClickListener {
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putBoolean("SETT_RATE_ALREADY", true);
         prefsEditor.commit();
-        Intent browserIntent = new Intent("android.intent.action.VIEW");
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         browserIntent.setData(Uri.parse(AppConfig.defaultStoreUrl));
         this.activity.startActivity(browserIntent);
     }

@@ -21,7 +21,7 @@ public final class ServerErrorListener implements View.OnClickListener {
     @Override public final void onClick(View v) {
         Context context = this.activity.getApplicationContext();
         String message = Utils.resolveString(this.activity, Integer.valueOf(R.string.error_connecting_to_server_2));
-        Toast myToast = Toast.makeText(context, message, 1);
+        Toast myToast = Toast.makeText(context, message, Toast.LENGTH_LONG);
         myToast.show();
         LinkInfoActivity.getTagContainer(this.activity).removeView(LinkInfoActivity.getLoadingBar(this.activity));
     }
