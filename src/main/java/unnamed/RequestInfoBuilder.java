@@ -25,7 +25,7 @@ public final class RequestInfoBuilder {
   private final Context appContext;
 
   // If set to true, the advertising id is sent when it is available
-  private final boolean enabled;
+  private final boolean useAdvertisingId;
 
   // Data provided by the user.
   private static volatile UserInfo userInfo;
@@ -43,7 +43,7 @@ public final class RequestInfoBuilder {
    */
   RequestInfoBuilder(Context context) {
     this.appContext = context.getApplicationContext();
-    enabled = true;
+    useAdvertisingId = true;
     if (!SdkInitializer.getInstance().isInitialized()) {
       SdkInitializer.getInstance().init(context, false, false);
     }
@@ -76,7 +76,7 @@ public final class RequestInfoBuilder {
     infoBuilder.setCurrentTime(System.currentTimeMillis());
 
     AdIdInfo adIdInfo = PrefsCache.getInstance(appContext).adIdInfo;
-    if (enabled && adIdInfo != null) {
+    if (useAdvertisingId && adIdInfo != null) {
       infoBuilder.setAdvertisingId(adIdInfo.advertisingId);
       if (adIdInfo.limitAdTracking) {
         infoBuilder.setLimitAdTracking(true);
