@@ -25,7 +25,7 @@ public final class RequestInfoBuilder {
   private final Context appContext;
 
   // If set to true, the advertising id is sent when it is available
-  private final boolean enabled;
+  private final boolean useAdvertisingId;
 
   // Data provided by the user.
   private static volatile UserInfo userInfo;
@@ -43,7 +43,7 @@ public final class RequestInfoBuilder {
    */
   RequestInfoBuilder(Context context) {
     this.appContext = context.getApplicationContext();
-    enabled = true;
+    useAdvertisingId = true;
     if (!SdkInitializer.getInstance().isInitialized()) {
       SdkInitializer.getInstance().init(context, false, false);
     }
@@ -76,7 +76,7 @@ public final class RequestInfoBuilder {
     infoBuilder.setCurrentTime(System.currentTimeMillis());
 
     AdIdInfo adIdInfo = PrefsCache.getInstance(appContext).adIdInfo;
-    if (enabled && adIdInfo != null) {
+    if (useAdvertisingId && adIdInfo != null) {
       infoBuilder.setAdvertisingId(adIdInfo.advertisingId);
       if (adIdInfo.limitAdTracking) {
         infoBuilder.setLimitAdTracking(true);
@@ -220,12 +220,12 @@ public final class RequestInfoBuilder {
         bestLocation = null;
       }
 
-      Location loc1 = null;
+      Location networkLocation = null;
       try {
-        loc1 = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        networkLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         // choose most recent among these, the GPS location wins on equal times:
-        if (bestLocation == null || (loc1 != null && loc1.getTime() > bestLocation.getTime())) {
-          bestLocation = loc1;
+        if (bestLocation == null || (networkLocation != null && networkLocation.getTime() > bestLocation.getTime())) {
+          bestLocation = networkLocation;
         }
       } catch (Exception e) {
         // keep the GPS location
