@@ -17,32 +17,32 @@ public final class TextRequestListener implements View.OnClickListener {
 
     public TextRequestListener(final Activity_main_3 act, final int[] attemptCounter,
                                final Button negativeButton,
-                               final StringBuilder request, final int currentReqType,
-                               final Integer listLastItem,
-                               final Integer listLastItem2,
-                               final List<String> trgFilter, final Button positiveButton,
+                               final StringBuilder request, final int loaderType,
+                               final Integer page,
+                               final Integer linkId,
+                               final List<String> tagList, final Button positiveButton,
                                final Button negativeButton2) {
         activity = act;
         counter = attemptCounter;
-        button = negativeButton;
-        builder = request;
-        index = currentReqType;
-        value = listLastItem;
-        value2 = listLastItem2;
-        list = trgFilter;
-        button1 = positiveButton;
-        button2 = negativeButton2;
+        fatalButton = negativeButton;
+        serverUrl = request;
+        this.loaderType = loaderType;
+        this.page = page;
+        this.linkId = linkId;
+        this.tagList = tagList;
+        successButton = positiveButton;
+        retryButton = negativeButton2;
     }
 
     private final int[] counter;
-    private final Button button;
-    private final StringBuilder builder;
-    private final int index;
-    private final Integer value;
-    private final Integer value2;
-    private final List<String> list;
-    private final Button button1;
-    private final Button button2;
+    private final Button fatalButton;
+    private final StringBuilder serverUrl;
+    private final int loaderType;
+    private final Integer page;
+    private final Integer linkId;
+    private final List<String> tagList;
+    private final Button successButton;
+    private final Button retryButton;
 
     @Override
     public final void onClick(final View v) {
@@ -50,15 +50,15 @@ public final class TextRequestListener implements View.OnClickListener {
         // Once more than two attempts have run (counts 0, 1 and 2), the negative button is clicked
         // instead, if one exists.
         if (counter[0] > 2) {
-            if (button != null) {
-                button.performClick();
+            if (fatalButton != null) {
+                fatalButton.performClick();
             }
         } else {
 
             // The first attempt uses the current server. Later ones advance the global
             // phpServerIndex and wrap after the last. With 3 URLs the order is 0, 1, 2, 0.
-            if (builder.length() == 0) {
-                builder.append(AppConfig.serverUrls[AppConfig.phpServerIndex]);
+            if (serverUrl.length() == 0) {
+                serverUrl.append(AppConfig.serverUrls[AppConfig.phpServerIndex]);
             } else {
 
                 if (AppConfig.phpServerIndex >= (AppConfig.serverUrls.length - 1)) {
@@ -67,15 +67,15 @@ public final class TextRequestListener implements View.OnClickListener {
                     AppConfig.phpServerIndex++;
                 }
 
-                builder.setLength(0);
-                builder
+                serverUrl.setLength(0);
+                serverUrl
                         .append(AppConfig.serverUrls[AppConfig.phpServerIndex]);
             }
 
             // The count rises only after the task is started. ApiQueryTask receives
             // positiveButton, negativeButton and negativeButton2 in that order.
-            new ApiQueryTask(activity, builder.toString(),
-                    index, value, value2, list, button1, button, button2).execute(new String[0]);
+            new ApiQueryTask(activity, serverUrl.toString(),
+                    loaderType, page, linkId, tagList, successButton, fatalButton, retryButton).execute(new String[0]);
             counter[0]++;
         }
 
