@@ -19,17 +19,17 @@ public final class WebPanelManager {
 
     public static int getCenterPanelId(ScrollContainer panels) {
         if (panels != null && panels.getChildCount() != 0 && (panels.getChildAt(0) instanceof LinearLayout)) {
-            int childCount;
+            int startIndex;
             int screenCenter = panels.scrollX + (AppConfig.screenWidth / 2);
             LinearLayout panel = null;
             LinearLayout root = (LinearLayout) panels.getChildAt(0);
             int lastChildIndex = root.getChildCount() - 1;
             if (lastChildIndex < 0) {
-                childCount = 0;
+                startIndex = 0;
             } else {
-                childCount = lastChildIndex;
+                startIndex = lastChildIndex;
             }
-            for (int i = childCount; i >= 0; i--) {
+            for (int i = startIndex; i >= 0; i--) {
                 if (!(root.getChildAt(i) == null || !(root.getChildAt(i) instanceof LinearLayout))) {
                     panel = (LinearLayout) root.getChildAt(i);
                     if (panel.getLeft() < screenCenter) {
@@ -98,13 +98,11 @@ public final class WebPanelManager {
             }
         }
         Collections.sort(cards, new DistanceComparator(panels));
-        List touched = new ArrayList();
         for (LinearLayout card : cards) {
             for (int i = 0; i < card.getChildCount(); i++) {
                 if (!(card.getChildAt(i) == null || !(card.getChildAt(i) instanceof ItemCard))) {
                     ItemCard panel = (ItemCard) card.getChildAt(i);
                     panel.start(activity);
-                    touched.add(panel);
                 }
             }
         }
@@ -132,13 +130,11 @@ public final class WebPanelManager {
                 }
             }
         }
-        context.getClass();
-        String str = " -> linkId: " + linkId + ", web_panel: " + webPanel;
         if (webPanel != null) {
-            LinkRecord position = FavoriteHelper.findStockItem(webPanel.getItemId(), items);
-            if (position != null) {
-                CategoryItem found = CategoryLookup.findById(position.getLinkId());
-                webPanel.setLikeCount(Integer.valueOf(position.getWidth()));
+            LinkRecord link = FavoriteHelper.findStockItem(webPanel.getItemId(), items);
+            if (link != null) {
+                CategoryItem found = CategoryLookup.findById(link.getLinkId());
+                webPanel.setLikeCount(Integer.valueOf(link.getWidth()));
                 webPanel.updateLike(0, found == null ? R.drawable.ic_menu_heart_1 : R.drawable.ic_menu_heart_like_1, 0, 0, found != null);
             }
         }
@@ -153,7 +149,7 @@ public final class WebPanelManager {
     }
 
     public static void refreshVisiblePanels(Context context, ScrollContainer panels, Integer maxLoading) {
-        List readyPanels = new ArrayList();
+        List pendingPanels = new ArrayList();
         List allPanels = new ArrayList();
         allPanels.addAll(visiblePanels);
         if (allPanels.size() == 0) {
@@ -164,16 +160,16 @@ public final class WebPanelManager {
         for (int i = 0; i < allPanels.size(); i++) {
             ItemCard panel = (ItemCard) allPanels.get(i);
             if (!panel.isReady()) {
-                readyPanels.add(panel);
+                pendingPanels.add(panel);
             }
             if (panel.isLoading()) {
                 loading++;
             }
         }
-        visiblePanels = readyPanels;
+        visiblePanels = pendingPanels;
         if (loading < maxLoading.intValue()) {
-            for (int i = 0; i < readyPanels.size(); i++) {
-                ItemCard panel = (ItemCard) readyPanels.get(i);
+            for (int i = 0; i < pendingPanels.size(); i++) {
+                ItemCard panel = (ItemCard) pendingPanels.get(i);
                 if (!panel.isLoading() && !panel.isReady()) {
                     if (panel.load()) {
                         loading++;
@@ -274,7 +270,6 @@ public final class WebPanelManager {
                         return true;
                     }
                 }
-                continue;
             }
         }
         return false;
