@@ -15,7 +15,7 @@ final class TouchForwarder implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         if (Activity_main_3.adLoader == null) {
-            Integer[] offset = Utils.getViewOffset((Object) this.owner.touchArea, (Integer[]) null);
+            Integer[] offset = Utils.getViewOffset(this.owner.touchArea, null);
             if (offset == null || offset.length != 2) {
                 offset = new Integer[]{0, 0};
             }
@@ -25,7 +25,7 @@ final class TouchForwarder implements View.OnTouchListener {
             // This event object is shifted in place by the touchArea offset before being
             // forwarded. ACTION_DOWN (0) records the position, and CANCEL (3) is turned into MOVE
             // (2) so adLoader does not see a cancel.
-            Integer[] offset = Utils.getViewOffset((Object) this.owner.touchArea, (Integer[]) null);
+            Integer[] offset = Utils.getViewOffset(this.owner.touchArea, null);
             if (offset == null || offset.length != 2) {
                 offset = new Integer[]{0, 0};
             }
@@ -33,12 +33,12 @@ final class TouchForwarder implements View.OnTouchListener {
             float x = motionEvent.getX() + offset[0].intValue();
             float y = motionEvent.getY();
             motionEvent.setLocation(x, offset[1].intValue() + y);
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 RadialMenuView.downX = motionEvent.getX();
                 RadialMenuView.downY = motionEvent.getY();
             }
-            if (motionEvent.getAction() == 3) {
-                motionEvent.setAction(2);
+            if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
+                motionEvent.setAction(MotionEvent.ACTION_MOVE);
             }
             Activity_main_3.adLoader.onTouchEvent(motionEvent);
         }
