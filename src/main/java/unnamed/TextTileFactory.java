@@ -59,11 +59,10 @@ final class TextTileFactory implements TileViewFactory {
     int topColor = item.style.topColor;
     double colorDarken = 0.95;
     if (bottomColor == topColor) {
-      int ia = topColor >>> 24;
-      int c = ia << 24 | ((int) (colorDarken * (topColor & 0x00ff0000)) & 0x00ff0000)
+      int alpha = topColor >>> 24;
+      bottomColor = alpha << 24 | ((int) (colorDarken * (topColor & 0x00ff0000)) & 0x00ff0000)
           | ((int) (colorDarken * (topColor & 0x0000ff00)) & 0x0000ff00)
           | ((int) (colorDarken * (topColor & 0x000000ff)) & 0x000000ff);
-      bottomColor = c;
     }
     // Layer a background for the secondary text
     ArcBackgroundDrawable backDrawable = new ArcBackgroundDrawable(this, item.style.topColor, bottomColor, item);
@@ -74,7 +73,6 @@ final class TextTileFactory implements TileViewFactory {
     topLayout.setPadding(padding, innerPadding, padding, padding);
     topLayout.addView(primaryText, primaryLp);
     topLayout.addView(secondaryText, secondaryLp);
-    View actionSpacer = TileStyles.createTextTile(topLayout, secondaryText, star);
-    return actionSpacer;
+    return TileStyles.createTextTile(topLayout, secondaryText, star);
   }
 }

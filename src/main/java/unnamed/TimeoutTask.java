@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Handler;
-import android.os.Message;
 import android.widget.Button;
 
 import java.util.TimerTask;
@@ -25,8 +24,7 @@ final class TimeoutTask extends TimerTask {
         // Runs on the Timer thread, so it only posts a message. If posting throws, the button is
         // clicked from here. cancel() stops any further runs.
         try {
-            final Message msg = handler.obtainMessage();
-            handler.sendMessage(msg);
+            handler.sendMessage(handler.obtainMessage());
             cancel();
         } catch (final Exception ex) {
             ex.printStackTrace();

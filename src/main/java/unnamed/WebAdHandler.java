@@ -15,11 +15,11 @@ final class WebAdHandler implements ResultCallback {
   final ResultCallback delegate;
   final AppBrainListener clickCallback;
 
-  WebAdHandler(WebAdLoader loader, ResultCallback delegate, Context context, AppBrainListener aAppBrainListener) {
+  WebAdHandler(WebAdLoader loader, ResultCallback delegate, Context context, AppBrainListener clickCallback) {
     this.loader = loader;
     this.delegate = delegate;
     this.context = context;
-    this.clickCallback = aAppBrainListener;
+    this.clickCallback = clickCallback;
   }
 
   @Override
@@ -30,11 +30,6 @@ final class WebAdHandler implements ResultCallback {
       return;
     }
 
-    WebAdLoader loader = this.loader;
-    Context context = this.context;
-    AppBrainListener clickCallback = this.clickCallback;
-    ResultCallback callback = this.delegate;
-
     WebView webView = new WebView(context);
     WebSettings webSettings = webView.getSettings();
     webSettings.setJavaScriptEnabled(true);
@@ -44,6 +39,6 @@ final class WebAdHandler implements ResultCallback {
     clickUrl += "&html=1";
     AdView2 view = new WebAdView(loader, webView, clickUrl);
     // Call the callback for this task
-    callback.onResult(view);
+    delegate.onResult(view);
   }
 }
