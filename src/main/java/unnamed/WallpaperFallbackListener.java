@@ -9,17 +9,17 @@ import android.view.View;
  */
 final class WallpaperFallbackListener implements View.OnClickListener {
     private final Activity activity;
-    private final ItemCard wallpaperCallback;
+    private final ItemCard card;
 
-    WallpaperFallbackListener(Activity activity2, ItemCard wallpaperCallback2) {
-        this.activity = activity2;
-        this.wallpaperCallback = wallpaperCallback2;
+    WallpaperFallbackListener(Activity activity, ItemCard card) {
+        this.activity = activity;
+        this.card = card;
     }
 
     public final void onClick(View view) {
         // Needs currentDialog to be set; showChoiceDialog mode 6 sets it before wiring this
         // listener.
         DialogLauncher.currentDialog.dismiss();
-        DialogLauncher.showChoiceDialog(this.activity, 11, this.wallpaperCallback);
+        DialogLauncher.showChoiceDialog(this.activity, 11, this.card);
     }
 }
