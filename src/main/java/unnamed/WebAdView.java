@@ -9,12 +9,12 @@ import android.webkit.WebView;
 final class WebAdView implements AdView2 {
   final WebAdLoader loader;
   final WebView webView;
-  final String url;
+  final String clickUrl;
 
   WebAdView(WebAdLoader loader, WebView webView, String clickUrl) {
     this.loader = loader;
     this.webView = webView;
-    this.url = clickUrl;
+    this.clickUrl = clickUrl;
   }
 
   @Override
@@ -24,6 +24,6 @@ final class WebAdView implements AdView2 {
 
   @Override
   public final String getClickId() {
-    return url;
+    return clickUrl;
   }
 }
