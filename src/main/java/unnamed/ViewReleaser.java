@@ -19,15 +19,11 @@ public final class ViewReleaser {
                         ((TagView) subRoot.getChildAt(j)).release();
                     }
                 }
-                if (subRoot != null) {
-                    subRoot.removeAllViews();
-                }
+                subRoot.removeAllViews();
             }
             i++;
         }
-        if (root != null) {
-            root.removeAllViews();
-        }
+        root.removeAllViews();
         return true;
     }
 }

@@ -50,8 +50,6 @@ public final class WebPanelManager {
                 }
             }
             return 0;
-        } else if (panels == null || panels.getChildCount() == 0) {
-            return 0;
         } else {
             return 0;
         }
@@ -239,9 +237,7 @@ public final class WebPanelManager {
                 card.removeAllViews();
             }
         }
-        if (panels != null) {
-            panels.removeAllViews();
-        }
+        panels.removeAllViews();
         if (panels.getContext() != null) {
             CookieSyncManager.createInstance(panels.getContext());
             CookieManager cookieManager = CookieManager.getInstance();
