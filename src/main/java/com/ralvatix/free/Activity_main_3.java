@@ -43,11 +43,9 @@ import unnamed.DelayedAutoClickListener;
 import unnamed.DelayedLoadRunnable;
 import unnamed.DialogLauncher;
 import unnamed.DismissClickListener2;
-import unnamed.ExitCancelListener;
 import unnamed.ExitConfirmListener;
 import unnamed.ExitDismissListener;
 import unnamed.ExitKeyListener;
-import unnamed.ExitOkListener;
 import unnamed.FavoriteClickListener;
 import unnamed.FavoriteHelper;
 import unnamed.FilterClickListener;
@@ -275,7 +273,6 @@ public class Activity_main_3 extends Activity {
 						
 		} catch (Exception e) {
 			
-			String message = "Activity_main_3 -> startProgressDialog, e: " + e.toString();
 			e.printStackTrace();
 		}
 	}
@@ -637,14 +634,10 @@ public class Activity_main_3 extends Activity {
 			editor.putInt("SETT_COUNT_RELOAD_MAIN_ACTIVITY", count_reload_main_activity);
 			editor.commit();
 			
-			String rateMessage = "-> rate_already: " + rate_already +  ", show_full_ad: " + showFullAd;
-			
 			// advertising
 			if (showFullAd)  {
 				
 				if (activity.interstitialAd != null && activity.interstitialAd.service != null) {
-					
-					String adMessage = " -> ad_interstitial.isLoaded(): " + activity.interstitialAd.service.isLoaded();
 					
 					if (activity.interstitialAd.service.isLoaded())   {
 						
@@ -661,7 +654,6 @@ public class Activity_main_3 extends Activity {
 				// rated yet. The prompt appears when it reaches 36, and the counter then restarts
 				// at 0.
 				int request_counter = preferences.getInt("SETT_RATING_COUNT_TIMER", 0); request_counter++; 
-				String requestMessage = "-> request_count: " + request_counter + " / 35";
 				
 				if (request_counter > 35)    {
 					
@@ -1372,7 +1364,6 @@ public class Activity_main_3 extends Activity {
 		
 		// The centre link id is read and stored before clearPanels empties columnsLayout.
 		Integer linkId = WebPanelManager.getCenterPanelId(horizontalScroll);
-		String message = "onDestroy -> linkId: " + linkId;
 		ScrollContainer.setShowedLinkIdAndStore(this, linkId, true);
 		
 		if(columnsLayout != null) WebPanelManager.clearPanels(columnsLayout);
@@ -1416,9 +1407,6 @@ public class Activity_main_3 extends Activity {
 					if(AppConfig.loadingFlag) {
 						if (btnClose != null) btnClose.performClick();
 					} else {
-						
-						new Button(this).setOnClickListener(new ExitCancelListener(this));
-						new Button(this).setOnClickListener(new ExitOkListener(this));
 						
 						// exitFlag stays true while the exit dialog is up; clearExitFlag resets
 						// it.
@@ -1511,9 +1499,7 @@ public class Activity_main_3 extends Activity {
 		}
 		if (adBanner != null) 	adBanner.resume();
 
-		new LastLinkStore();
 		Integer linkId = LastLinkStore.getLastLinkId(this);
-		String message = "onResume -> linkId: " + linkId;
 		ScrollContainer.setShowedLinkId(this, linkId);
 
 		WebPanelManager.updatePanelPrice(this, linkId, columnsLayout, AppConfig.itemsList);
