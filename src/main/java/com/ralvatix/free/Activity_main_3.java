@@ -319,7 +319,7 @@ public class Activity_main_3 extends Activity {
 				// gives 0..7.
 				for (int panelIndex = 0; panelIndex < size; panelIndex++) {
 					
-					LinkRecord item = (LinkRecord) AppConfig.itemsList.get(panelIndex);
+					LinkRecord item = AppConfig.itemsList.get(panelIndex);
 					if (item != null && item.getLinkId() > 0) {
 											
 						// When moving to the primary item, the anchor follows the last valid index
@@ -348,7 +348,7 @@ public class Activity_main_3 extends Activity {
 				// selectedEnd stays 0 and at most index 0 is kept.
 				for (int panelIndex = 0; panelIndex < size && panelIndex <= selectedEnd; panelIndex++)	{
 					
-					LinkRecord item = (LinkRecord) AppConfig.itemsList.get(panelIndex);
+					LinkRecord item = AppConfig.itemsList.get(panelIndex);
 					if (item == null || item.getLinkId() <= 0) continue;
 					
 					if (panelIndex >= selectedStart && panelIndex <= selectedEnd) sourceList.add(item);
@@ -565,7 +565,7 @@ public class Activity_main_3 extends Activity {
 			activity.columnsLayout.removeView(activity.btnPrevPage);
 			
 			int move;
-			if (AppConfig.itemsList.size() > 0 && activity.firstGroupValue != ((LinkRecord) AppConfig.itemsList.get(0)).getLinkId())  {
+			if (AppConfig.itemsList.size() > 0 && activity.firstGroupValue != AppConfig.itemsList.get(0).getLinkId())  {
 				
 				LinearLayout.LayoutParams layoutParameters = new LinearLayout.LayoutParams(AppConfig.dp100, LinearLayout.LayoutParams.MATCH_PARENT);
 				
