@@ -1461,7 +1461,7 @@ public class Activity_main_3 extends Activity {
 		
 		super.onResume();
 		
-		AppConfig.blackColor = 0xFF000000;
+		AppConfig.blackColor = Color.BLACK;
 		
 		AppConfig.columnsPortrait = 1; AppConfig.columnsLandscape = 1;
 		AppConfig.columnsTablet = -1;
