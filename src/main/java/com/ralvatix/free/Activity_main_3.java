@@ -177,8 +177,8 @@ public class Activity_main_3 extends Activity {
 				
 		// Callbacks are carried as click listeners on buttons that are never added to a layout;
 		// performClick runs them.
-		Button timerButton = new Button(this);
-		timerButton.setOnClickListener(new ModeClickListener(this, loaderType, reloadAfterTime));
+		Button afterSuccess = new Button(this);
+		afterSuccess.setOnClickListener(new ModeClickListener(this, loaderType, reloadAfterTime));
 				
 		Button afterConnectionFailed = new Button(this);
 		afterConnectionFailed.setOnClickListener(new ConnectErrorListener(this, loaderType, page, linkId, reloadAfterTime, tagList));
@@ -192,14 +192,14 @@ public class Activity_main_3 extends Activity {
 			else
 					startProgress(null);
 			
-			StringBuilder sbResponse = new StringBuilder();
+			StringBuilder serverUrl = new StringBuilder();
 			
-			// The one-element array lets the listener hand the status code back.
-			int[] httpCode = new int[1];
-			Button afterRequest = new Button(this);
-			afterRequest.setOnClickListener(new TextRequestListener(this, httpCode, afterConnectionFailed, sbResponse, loaderType, page, linkId, tagList, timerButton, afterRequest));
+			// The one-element array lets the listener count its attempts.
+			int[] attempts = new int[1];
+			Button sendRequest = new Button(this);
+			sendRequest.setOnClickListener(new TextRequestListener(this, attempts, afterConnectionFailed, serverUrl, loaderType, page, linkId, tagList, afterSuccess, sendRequest));
 			
-			afterRequest.performClick();
+			sendRequest.performClick();
 			
 		} catch (Exception e) {
 
