@@ -288,27 +288,27 @@ public class Activity_main_3 extends Activity {
 		// The anchor is lastGroupValue when moving to the closest item, otherwise firstGroupValue.
 		// A value of 0 falls back to the centred panel's id, and moveToPrimaryItem with a
 		// positionLinkId overrides both.
-		int selectedItem = (moveToClosestItem ? activity.lastGroupValue : activity.firstGroupValue);
-		if (selectedItem == 0)  {
+		int selectedLinkId = (moveToClosestItem ? activity.lastGroupValue : activity.firstGroupValue);
+		if (selectedLinkId == 0)  {
 			
-			selectedItem = WebPanelManager.getCenterPanelId(activity.horizontalScroll); 
+			selectedLinkId = WebPanelManager.getCenterPanelId(activity.horizontalScroll); 
 		}
 		if (moveToPrimaryItem && positionLinkId != null) 
-			selectedItem = positionLinkId;
+			selectedLinkId = positionLinkId;
 
 		if (!setStartPosition)    {
 			
 			activity.computeSizes();
 			
-			Integer		screenWidth		= itemWidth;
-			Integer		screenHeight	= itemHeight;
+			Integer		panelWidth		= itemWidth;
+			Integer		panelHeight	= itemHeight;
 			List<LinkRecord>	sourceList 		= new ArrayList<>();
 			
 			// a long list is limited to the items around the selected one
 			if (AppConfig.itemsList.size() > AppConfig.baseSize * 2) {
 				
 				int size = AppConfig.itemsList.size();
-				int previouslySelectedItem = 0;
+				int anchorIndex = 0;
 				int selectedStart = 0;
 				int selectedEnd = 0;
 				
@@ -325,16 +325,16 @@ public class Activity_main_3 extends Activity {
 						// When moving to the primary item, the anchor follows the last valid index
 						// that is a multiple of scaleFactor, so the window usually starts on a
 						// column boundary rather than at the item itself.
-						if (moveToPrimaryItem && selectedItem > 0 && panelIndex % AppConfig.scaleFactor == 0)
-							previouslySelectedItem = panelIndex;
+						if (moveToPrimaryItem && selectedLinkId > 0 && panelIndex % AppConfig.scaleFactor == 0)
+							anchorIndex = panelIndex;
 						
-						if (item.getLinkId() == selectedItem || selectedItem == 0) {
+						if (item.getLinkId() == selectedLinkId || selectedLinkId == 0) {
 							
-							if (previouslySelectedItem <= 0) previouslySelectedItem = panelIndex; 
-							if (!moveToClosestItem) previouslySelectedItem = previouslySelectedItem - 1 < 0 ? 0 : previouslySelectedItem - 1;
+							if (anchorIndex <= 0) anchorIndex = panelIndex; 
+							if (!moveToClosestItem) anchorIndex = anchorIndex - 1 < 0 ? 0 : anchorIndex - 1;
 							
-							selectedEnd = AppConfig.baseSize + (previouslySelectedItem == 0 ? -1 : previouslySelectedItem);
-							int start = (previouslySelectedItem + 1) - AppConfig.baseSize;
+							selectedEnd = AppConfig.baseSize + (anchorIndex == 0 ? -1 : anchorIndex);
+							int start = (anchorIndex + 1) - AppConfig.baseSize;
 							
 							selectedEnd = (selectedEnd >= AppConfig.itemsList.size() ? AppConfig.itemsList.size() - 1 : selectedEnd);
 							selectedStart = (start < 0 ? 0 : start);
@@ -344,7 +344,7 @@ public class Activity_main_3 extends Activity {
 					}
 				}
 				
-				// A selectedItem of 0 matches the first valid item. If nothing matches,
+				// A selectedLinkId of 0 matches the first valid item. If nothing matches,
 				// selectedEnd stays 0 and at most index 0 is kept.
 				for (int panelIndex = 0; panelIndex < size && panelIndex <= selectedEnd; panelIndex++)	{
 					
@@ -356,8 +356,8 @@ public class Activity_main_3 extends Activity {
 				
 			}	else sourceList.addAll(AppConfig.itemsList);
 			
-			int firstWidthWithAddedPanels = 0;
-			int maxAddedWidth = 0;
+			int removedColumnWidth = 0;
+			int removedWidth = 0;
 			List<Integer>		pinnedItems 	= new ArrayList<>();
 			int columns = activity.columnsLayout.getChildCount();
 			for (int columnIndex = 0; columnIndex < columns; columnIndex++) {
@@ -369,21 +369,21 @@ public class Activity_main_3 extends Activity {
 
 					int views = layout.getChildCount();
 					
-					for (int index2 = 0; index2 < views; index2++) {
+					for (int viewIndex = 0; viewIndex < views; viewIndex++) {
 						
-						if (layout.getChildAt(index2) != null && layout.getChildAt(index2) instanceof ItemCard) {
+						if (layout.getChildAt(viewIndex) != null && layout.getChildAt(viewIndex) instanceof ItemCard) {
 
-							ItemCard layout2 = (ItemCard)layout.getChildAt(index2);
+							ItemCard card = (ItemCard)layout.getChildAt(viewIndex);
 																								
 							// From the first panel whose item is null or absent from sourceList
 							// onward, panels are reset, and the whole column is then removed
 							// below.
-							if (!removeColumn && (layout2.getItemId() == null || FavoriteHelper.findStockItem(layout2.getItemId(), sourceList) == null))	removeColumn = true;
+							if (!removeColumn && (card.getItemId() == null || FavoriteHelper.findStockItem(card.getItemId(), sourceList) == null))	removeColumn = true;
 							
 							if (removeColumn)
-								layout2.reset();
+								card.reset();
 							else
-								pinnedItems.add(layout2.getItemId()); 
+								pinnedItems.add(card.getItemId()); 
 						}					
 					}
 					
@@ -391,11 +391,11 @@ public class Activity_main_3 extends Activity {
 					if (removeColumn)
 					{
 						
-						// firstWidthWithAddedPanels keeps the width of the first removed column
-						// and serves as the width of every newly added column. maxAddedWidth
+						// removedColumnWidth keeps the width of the first removed column
+						// and serves as the width of every newly added column. removedWidth
 						// totals all removed widths for the scroll correction.
-						firstWidthWithAddedPanels = firstWidthWithAddedPanels > 0 ? firstWidthWithAddedPanels : layout.getWidth(); 
-						maxAddedWidth += layout.getWidth();
+						removedColumnWidth = removedColumnWidth > 0 ? removedColumnWidth : layout.getWidth(); 
+						removedWidth += layout.getWidth();
 						
 						layout.removeAllViews();
 						// The index steps back so the column that shifts into this slot is not
@@ -408,14 +408,14 @@ public class Activity_main_3 extends Activity {
 			
 			activity.firstGroupValue = 0;
 			activity.lastGroupValue  = 0;
-			int index_4 = 0;
+			int insertIndex = 0;
 			LinearLayout linLayout = null;
 			int viewsCounter = 1;
 			int addedColumns = 0;
-			boolean prependPanelAtEnd = false;
-			for (int html = 0; html < sourceList.size(); html++) {
+			boolean appendColumnsAtEnd = false;
+			for (int sourceIndex = 0; sourceIndex < sourceList.size(); sourceIndex++) {
 				
-				LinkRecord data = sourceList.get(html);				
+				LinkRecord data = sourceList.get(sourceIndex);				
 
 				if (data == null || data.getName() == null || data.getPath() == null || data.getLinkId() <= 0) continue;
 					
@@ -434,22 +434,22 @@ public class Activity_main_3 extends Activity {
 					// ones. Otherwise the first column is filled.
 					if (moveToClosestItem) {
 
-						for (int index3 = activity.columnsLayout.getChildCount() - 1; index3 >= 0; index3--)  {
+						for (int columnIndex = activity.columnsLayout.getChildCount() - 1; columnIndex >= 0; columnIndex--)  {
 							
-							if (activity.columnsLayout.getChildAt(index3) != null && activity.columnsLayout.getChildAt(index3) instanceof LinearLayout)  {
+							if (activity.columnsLayout.getChildAt(columnIndex) != null && activity.columnsLayout.getChildAt(columnIndex) instanceof LinearLayout)  {
 								
-								linLayout = (LinearLayout)activity.columnsLayout.getChildAt(index3);
+								linLayout = (LinearLayout)activity.columnsLayout.getChildAt(columnIndex);
 								
 								break; 	     			
 							}       
 						}				
 					}  else		{ 
 
-						for (int index3 = 0; index3 < activity.columnsLayout.getChildCount(); index3++) {
+						for (int columnIndex = 0; columnIndex < activity.columnsLayout.getChildCount(); columnIndex++) {
 							
-							if (activity.columnsLayout.getChildAt(index3) != null && activity.columnsLayout.getChildAt(index3) instanceof LinearLayout) { 
+							if (activity.columnsLayout.getChildAt(columnIndex) != null && activity.columnsLayout.getChildAt(columnIndex) instanceof LinearLayout) { 
 							
-								linLayout = (LinearLayout)activity.columnsLayout.getChildAt(index3);
+								linLayout = (LinearLayout)activity.columnsLayout.getChildAt(columnIndex);
 								
 								break; 	     			
 							}       
@@ -459,9 +459,9 @@ public class Activity_main_3 extends Activity {
 					// currentCounter becomes the 1-based slot of the next panel, so a column
 					// holding 2 panels gives 3.
 					currentCounter = 1;
-					for (int index3 = 0; linLayout != null && index3 < linLayout.getChildCount(); index3++) {       
+					for (int viewIndex = 0; linLayout != null && viewIndex < linLayout.getChildCount(); viewIndex++) {       
 						
-						if (linLayout.getChildAt(index3) != null && linLayout.getChildAt(index3) instanceof ItemCard)  currentCounter++;
+						if (linLayout.getChildAt(viewIndex) != null && linLayout.getChildAt(viewIndex) instanceof ItemCard)  currentCounter++;
 					}
 				} else {
 					
@@ -469,13 +469,13 @@ public class Activity_main_3 extends Activity {
 				}
 				
 				// do not add current panel (item), if it is already added to the columnsLayout
-				if (setStartPosition) prependPanelAtEnd = true;	
+				if (setStartPosition) appendColumnsAtEnd = true;	
 				else if (ItemFilter.isFiltered(data.getLinkId(), pinnedItems))  {
 					
 					// An item already on screen is skipped. Every column built after it is
-					// appended at the end instead of being inserted at index_4, and the next item
+					// appended at the end instead of being inserted at insertIndex, and the next item
 					// goes back through the outermost-column lookup above.
-					prependPanelAtEnd = true;
+					appendColumnsAtEnd = true;
 					linLayout = null; 
 					viewsCounter = 1;
 					continue; 		
@@ -498,10 +498,10 @@ public class Activity_main_3 extends Activity {
 						activity.popupMenu
 						);
 				
-				panel.applyBackground(screenWidth);
+				panel.applyBackground(panelWidth);
 				
 				// monitor click on the panel, monitor long panel hold
-				panel.setOnClickListener(new ItemClickListener(activity, data, panel, screenWidth, screenHeight));
+				panel.setOnClickListener(new ItemClickListener(activity, data, panel, panelWidth, panelHeight));
 				panel.setOnLongClickListener(new ItemLongClickListener(activity, panel));
 								
 				// start a new column when the current one is full
@@ -524,12 +524,12 @@ public class Activity_main_3 extends Activity {
 					if (activity.columnCount < 2) {
 						
 						linLayout.setGravity(Gravity.CENTER_VERTICAL);
-						if (prependPanelAtEnd) activity.columnsLayout.addView(linLayout, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);						
+						if (appendColumnsAtEnd) activity.columnsLayout.addView(linLayout, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);						
 						else {
 							// Columns for items before the first on-screen one are inserted at the
 							// front in order. addedColumns counts only these, so the scroll can be
 							// shifted by their width.
-							activity.columnsLayout.addView(linLayout, index_4++, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));	
+							activity.columnsLayout.addView(linLayout, insertIndex++, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));	
 							addedColumns++;
 						}
 					} 
@@ -540,9 +540,9 @@ public class Activity_main_3 extends Activity {
 						// With more than one panel per column, the column is itemWidth ×
 						// columnCount tall, room for exactly columnCount stacked panels: 4 panels
 						// of 240 px give 960 px.
-						if (prependPanelAtEnd) activity.columnsLayout.addView(linLayout, LinearLayout.LayoutParams.WRAP_CONTENT, itemWidth * activity.columnCount);						
+						if (appendColumnsAtEnd) activity.columnsLayout.addView(linLayout, LinearLayout.LayoutParams.WRAP_CONTENT, itemWidth * activity.columnCount);						
 						else {
-							activity.columnsLayout.addView(linLayout, index_4++, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, itemWidth * activity.columnCount));						
+							activity.columnsLayout.addView(linLayout, insertIndex++, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, itemWidth * activity.columnCount));						
 							addedColumns++;
 						}
 					}
@@ -552,14 +552,14 @@ public class Activity_main_3 extends Activity {
 				// Panels are added with itemHeight as their width and itemWidth as their height,
 				// so itemWidth is the vertical size; computeSizes and the column height above rely
 				// on this swap.
-				linLayout.addView(panel, screenHeight, screenWidth);
+				linLayout.addView(panel, panelHeight, panelWidth);
 			}
 						
 			// add button "previous page", add button "next page"
-			boolean prevPageFlag = false;
+			boolean prevPageShown = false;
 			// Records whether the previous-page button was already in columnsLayout before both
 			// buttons are taken out; move depends on this.
-			if (activity.btnPrevPage.getParent() != null) prevPageFlag = activity.btnPrevPage.getParent().equals(activity.columnsLayout); 
+			if (activity.btnPrevPage.getParent() != null) prevPageShown = activity.btnPrevPage.getParent().equals(activity.columnsLayout); 
 			
 			activity.columnsLayout.removeView(activity.btnNextPage);
 			activity.columnsLayout.removeView(activity.btnPrevPage);
@@ -577,8 +577,8 @@ public class Activity_main_3 extends Activity {
 				// when the button is newly added, minus its width when the button is removed, and
 				// 0 when it stays. Before layout the width reads 0, so dp100, the width it is
 				// added with, is used instead.
-				move = (prevPageFlag ? 0 : (activity.btnPrevPage.getWidth() > 0 ? activity.btnPrevPage.getWidth() : AppConfig.dp100));
-			} 	else if (prevPageFlag) {
+				move = (prevPageShown ? 0 : (activity.btnPrevPage.getWidth() > 0 ? activity.btnPrevPage.getWidth() : AppConfig.dp100));
+			} 	else if (prevPageShown) {
 				
 				move = -(activity.btnPrevPage.getWidth() > 0 ? activity.btnPrevPage.getWidth() : AppConfig.dp100);
 			} else {
@@ -599,9 +599,9 @@ public class Activity_main_3 extends Activity {
 			// The load guard is released once the panels are built.
 			activity.loading = false;
 			
-			// With no removed column, firstWidthWithAddedPanels is 0, so addedWidth is 0 however
+			// With no removed column, removedColumnWidth is 0, so addedWidth is 0 however
 			// many columns were inserted.
-			int addedWidth = addedColumns * firstWidthWithAddedPanels;
+			int addedWidth = addedColumns * removedColumnWidth;
 			if (positionLinkId != null) {
 				int LINK_DELAY = 300;
 				new Handler().postDelayed(new DelayedLoadRunnable(activity, positionLinkId, false), LINK_DELAY);
@@ -611,7 +611,7 @@ public class Activity_main_3 extends Activity {
 				// and removed columns pull them left. For example, with 2 columns added at 300 px,
 				// 300 px removed and scrollX 900, the result is 600 + 600 = 1200, clamped at 0,
 				// before move is added.
-				int scrollX = addedWidth + (activity.horizontalScroll.scrollX - maxAddedWidth);
+				int scrollX = addedWidth + (activity.horizontalScroll.scrollX - removedWidth);
 				scrollX = (scrollX < 0 ? 0 : scrollX);
 				activity.horizontalScroll.scrollTo(scrollX + move, 0);
 			} else {
@@ -705,13 +705,13 @@ public class Activity_main_3 extends Activity {
 				activity.firstGroupValue = 0; 
 			}
 			
-			Button httpGetResponse = new Button(activity);
-			httpGetResponse.setOnClickListener(new ParamClickListener(activity, positionLinkId, moveToClosestItem, moveToPrimaryItem));
+			Button rebuildList = new Button(activity);
+			rebuildList.setOnClickListener(new ParamClickListener(activity, positionLinkId, moveToClosestItem, moveToPrimaryItem));
 						
-			Button onReadyNoHideProgress = new Button(activity);
-			onReadyNoHideProgress.setOnClickListener(new ShowClickListener(activity));
+			Button showProgress = new Button(activity);
+			showProgress.setOnClickListener(new ShowClickListener(activity));
 			
-			Utils.clickDelayed(httpGetResponse, onReadyNoHideProgress, 500);			
+			Utils.clickDelayed(rebuildList, showProgress, 500);			
 			WebPanelManager.clearPanels(activity.columnsLayout);
 		}
 
