@@ -96,8 +96,8 @@ public class Activity_main_3 extends Activity {
 	public  static int					itemWidth;
 	public  static int					itemHeight;
 	
-	private Button					btnHome;
-	private Button					btnStart;
+	private Button					btnHideMenu;
+	private Button					btnShowMenu;
 	private Button					btnRating;
 	private Button					btnFavorite;
 	private Button					btnFilter;
@@ -113,7 +113,7 @@ public class Activity_main_3 extends Activity {
 	private String[]		menuTitles;
 	private String			iconPrefix;
 	private Integer			columnCount;
-	private Button			optionButton;
+	private Button			startupHintButton;
 	
 	private int			firstGroupValue;
 	private int			lastGroupValue;
@@ -135,13 +135,13 @@ public class Activity_main_3 extends Activity {
 	private Button					btnRating366d;
 	private Button					btnRatingAll;
 	
-	private Button    primaryButton;
-	private Button    histoRating;
+	private Button    btnScrollRefresh;
+	private Button    btnMore;
 	private Button    btnInfo;
-	private Button    btnSort;
+	private Button    btnProgressStep;
 	private Button    btnBack;
 	private Button    btnClose;
-	private Button    overButton;
+	private Button    btnInfoClose;
 	private Button    btnNextPage; 
 	private Button    btnPrevPage; 
 	private Button    btnReload;   
@@ -242,7 +242,7 @@ public class Activity_main_3 extends Activity {
 		activity.dialog = null; 
 	}
 	
-	public static void setOptionButton(Activity_main_3 activity, Button button) { activity.optionButton = button; }
+	public static void setOptionButton(Activity_main_3 activity, Button button) { activity.startupHintButton = button; }
 	/**
 	 * Resets to null whatever is passed.
 	 */
@@ -494,7 +494,7 @@ public class Activity_main_3 extends Activity {
 						activity, 
 						path, 
 						data, 
-						activity.btnSort, 
+						activity.btnProgressStep, 
 						activity.popupMenu
 						);
 				
@@ -818,18 +818,18 @@ public class Activity_main_3 extends Activity {
 	 */
 	private void showInfoPanel() {
     	
-		optionButton = null;
-		// A new overButton is made on each call. onKeyDown uses it to close the panel until its
+		startupHintButton = null;
+		// A new btnInfoClose is made on each call. onKeyDown uses it to close the panel until its
 		// tag is Integer 1.
-		overButton = new Button(this);
+		btnInfoClose = new Button(this);
 		DialogLauncher launcher = new DialogLauncher();
 		
-		if (overButton != null && btnInfo != null && btnFavorite != null && btnRating != null && btnFilter != null && btnReload != null) {
+		if (btnInfoClose != null && btnInfo != null && btnFavorite != null && btnRating != null && btnFilter != null && btnReload != null) {
 			
 			RelativeLayout infoLayout = new RelativeLayout(this);
 			infoLayout.setOnTouchListener(new TouchIgnoreListener(launcher));
 			// A click anywhere on the overlay acts as a click on the close button.
-			infoLayout.setOnClickListener(new PerformClickListener(launcher, overButton));
+			infoLayout.setOnClickListener(new PerformClickListener(launcher, btnInfoClose));
 			
 			// shaded background right of the left menu
 			LinearLayout backgroundRow = new LinearLayout(this);
@@ -907,11 +907,11 @@ public class Activity_main_3 extends Activity {
 			closeRow.setOrientation(LinearLayout.HORIZONTAL);
 			closeRow.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
 			
-			overButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.ic_menu_arrow_right_white);
-			overButton.setBackgroundResource(R.drawable.style_button_0);
-			overButton.setOnClickListener(new InfoPanelListener(launcher, infoLayout, closeRow, overButton, rootLayout, this));
+			btnInfoClose.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.ic_menu_arrow_right_white);
+			btnInfoClose.setBackgroundResource(R.drawable.style_button_0);
+			btnInfoClose.setOnClickListener(new InfoPanelListener(launcher, infoLayout, closeRow, btnInfoClose, rootLayout, this));
 			
-			closeRow.addView(overButton, AppConfig.screenWidth / 2, AppConfig.dp50);
+			closeRow.addView(btnInfoClose, AppConfig.screenWidth / 2, AppConfig.dp50);
 			bottomRow.addView(closeRow, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			
 			backgroundRow.addView(background, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -948,13 +948,13 @@ public class Activity_main_3 extends Activity {
 			Utils.setTextSizeSafe(settingsText, 18);
 			Utils.setTextSizeSafe(searchText, 18);
 			
-			if (overButton.getLayoutParams() != null && overButton.getLayoutParams() instanceof LinearLayout.LayoutParams) {
+			if (btnInfoClose.getLayoutParams() != null && btnInfoClose.getLayoutParams() instanceof LinearLayout.LayoutParams) {
 				
-				LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) overButton.getLayoutParams();
+				LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) btnInfoClose.getLayoutParams();
 				// The params exist only after the button was added to closeRow, so the height is
 				// set here.
 				layoutParams.height = (Utils.isXLarge() ? AppConfig.dp10 : 0) + AppConfig.dp50;
-				overButton.setPadding(0, 0, 0, AppConfig.infoButtonPadding);
+				btnInfoClose.setPadding(0, 0, 0, AppConfig.infoButtonPadding);
 			}
 		}
 		
@@ -972,7 +972,7 @@ public class Activity_main_3 extends Activity {
 	}
 
 	public static Button getStartButton(Activity_main_3 activity) {
-		return activity.btnStart;
+		return activity.btnShowMenu;
 	}
 	
 	/**
@@ -1166,14 +1166,14 @@ public class Activity_main_3 extends Activity {
 
 	public static Button getMoreButton(Activity_main_3 activity) { 
 		
-		return activity.histoRating; }
+		return activity.btnMore; }
 
 	public static LinearLayout getLeftLayout(Activity_main_3 activity) {
 		return activity.leftLayout;
 	}
 
 	public static Button getSelectedButton(Activity_main_3 activity) {
-		return activity.optionButton;
+		return activity.startupHintButton;
 	}
 
 	public static void showInfoOf(Activity_main_3 activity) {
@@ -1238,10 +1238,10 @@ public class Activity_main_3 extends Activity {
 		Utils.initDimensions(this);
 		
 		// buttons
-		histoRating =     new Button(this);
-		primaryButton =   new Button(this);
-		btnHome =         new Button(this);
-		btnStart =        new Button(this);
+		btnMore =         new Button(this);
+		btnScrollRefresh = new Button(this);
+		btnHideMenu =     new Button(this);
+		btnShowMenu =     new Button(this);
 
 		btnReload =       (Button) findViewById(R.id.m3_btn_reload);
 		btnInfo =         (Button) findViewById(R.id.m3_btn_info);
@@ -1260,7 +1260,7 @@ public class Activity_main_3 extends Activity {
 				
 		columnsLayout =     new LinearLayout     (this);
 		// The scroll container takes the navigation buttons, so they must be created before it.
-		horizontalScroll =  new ScrollContainer (this, btnPrevPage, btnNextPage, btnBack, btnClose, btnStart, btnHome);
+		horizontalScroll =  new ScrollContainer (this, btnPrevPage, btnNextPage, btnBack, btnClose, btnShowMenu, btnHideMenu);
 		leftLayout =     (LinearLayout) findViewById(R.id.m3_ll_left);
 		ratingLayout =    (LinearLayout) findViewById(R.id.m3_ll_rating);
 		ratingBackground = (LinearLayout) findViewById(R.id.m3_ll_rating_fone);
@@ -1270,7 +1270,7 @@ public class Activity_main_3 extends Activity {
 		btnRating366d =      (Button)		findViewById(R.id.m3_btn_rating_366d);
 		btnRatingAll =      (Button)		findViewById(R.id.m3_btn_rating_all);
 		
-		btnSort =     new Button(this);
+		btnProgressStep =     new Button(this);
 
 		if (showAdd) {
 
@@ -1320,10 +1320,10 @@ public class Activity_main_3 extends Activity {
         
         btnSearch.setOnClickListener(new SearchClickListener(this));
 		
-        primaryButton.setOnClickListener(new MainJActionListener(this));
-        histoRating.setOnClickListener(new MainItemActionListener(this));
+        btnScrollRefresh.setOnClickListener(new MainJActionListener(this));
+        btnMore.setOnClickListener(new MainItemActionListener(this));
         btnInfo.setOnClickListener(new InfoOpenListener(this));
-        btnSort.setOnClickListener(new OptionalActionListener(this));
+        btnProgressStep.setOnClickListener(new OptionalActionListener(this));
     	
         Button clearTags = new Button(this);
         clearTags.setOnClickListener(new ClearTagsListener(this));
@@ -1338,8 +1338,8 @@ public class Activity_main_3 extends Activity {
 		btnNextPage.setBackgroundResource(R.drawable.empty);		
 		btnNextPage.setOnClickListener(new AltDelayedAutoClickListener(this, clearTags));
 		
-        btnHome.setOnClickListener(new SlideOutClickListener(this));
-        btnStart.setOnClickListener(new SlideInClickListener(this));
+        btnHideMenu.setOnClickListener(new SlideOutClickListener(this));
+        btnShowMenu.setOnClickListener(new SlideInClickListener(this));
 		
         columnsLayout.setOnClickListener(new DismissClickListener2(this));
 		
@@ -1388,17 +1388,17 @@ public class Activity_main_3 extends Activity {
 			case KeyEvent.KEYCODE_BACK:
 				
 				// an open info panel is closed first
-				if (overButton != null) {
+				if (btnInfoClose != null) {
 					
 					// A tag other than Integer 1 means the info panel is still open, so this press
 					// only closes it.
-					if (overButton.getTag() == null || !(overButton.getTag() instanceof Integer) || !((Integer)overButton.getTag()).equals(1)) {
+					if (btnInfoClose.getTag() == null || !(btnInfoClose.getTag() instanceof Integer) || !((Integer)btnInfoClose.getTag()).equals(1)) {
 						
-						overButton.performClick();
+						btnInfoClose.performClick();
 						return false;
 					} 					
 					
-					overButton = null;
+					btnInfoClose = null;
 				}
 				
 				if (isRatingVisible()) hideRatingPanel();
@@ -1508,7 +1508,7 @@ public class Activity_main_3 extends Activity {
 		if (getSharedPreferences("WALLPAPERS_SETTINGS", Context.MODE_PRIVATE).getInt("SETT_SHOW_INFO", 0) == 2)
 			showInfoPanel();
 		
-		if (btnStart != null) btnStart.performClick();
+		if (btnShowMenu != null) btnShowMenu.performClick();
 		
 		startTimer();
 	}
