@@ -112,7 +112,7 @@ public class Activity_main_3 extends Activity {
 	private Dialog			dialog;
 	private String[]		menuTitles;
 	private String			iconPrefix;
-	private Integer			columnCount;
+	private Integer			panelsPerColumn;
 	private Button			startupHintButton;
 	
 	private int			firstGroupValue;
@@ -506,9 +506,9 @@ public class Activity_main_3 extends Activity {
 								
 				// start a new column when the current one is full
 				viewsCounter = currentCounter + 1;
-				// With columnCount 2, counters 1 and 2 share a column. Counter 3 opens a new
+				// With panelsPerColumn 2, counters 1 and 2 share a column. Counter 3 opens a new
 				// column, and viewsCounter restarts at 2 for the panel after it.
-				if (currentCounter > activity.columnCount) {
+				if (currentCounter > activity.panelsPerColumn) {
 					
 					linLayout = null;
 					viewsCounter = 2;
@@ -521,7 +521,7 @@ public class Activity_main_3 extends Activity {
 					linLayout.setFocusable(false);
 					linLayout.setFocusableInTouchMode(false);
 
-					if (activity.columnCount < 2) {
+					if (activity.panelsPerColumn < 2) {
 						
 						linLayout.setGravity(Gravity.CENTER_VERTICAL);
 						if (appendColumnsAtEnd) activity.columnsLayout.addView(linLayout, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);						
@@ -538,11 +538,11 @@ public class Activity_main_3 extends Activity {
 						
 						linLayout.setGravity(Gravity.TOP);
 						// With more than one panel per column, the column is itemWidth ×
-						// columnCount tall, room for exactly columnCount stacked panels: 4 panels
+						// panelsPerColumn tall, room for exactly panelsPerColumn stacked panels: 4 panels
 						// of 240 px give 960 px.
-						if (appendColumnsAtEnd) activity.columnsLayout.addView(linLayout, LinearLayout.LayoutParams.WRAP_CONTENT, itemWidth * activity.columnCount);						
+						if (appendColumnsAtEnd) activity.columnsLayout.addView(linLayout, LinearLayout.LayoutParams.WRAP_CONTENT, itemWidth * activity.panelsPerColumn);						
 						else {
-							activity.columnsLayout.addView(linLayout, insertIndex++, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, itemWidth * activity.columnCount));						
+							activity.columnsLayout.addView(linLayout, insertIndex++, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, itemWidth * activity.panelsPerColumn));						
 							addedColumns++;
 						}
 					}
@@ -721,7 +721,7 @@ public class Activity_main_3 extends Activity {
 	public static LinearLayout	getColumns(Activity_main_3 activity)  		{ return activity.columnsLayout;  }
 	
 	/**
-	 * Sets the static itemWidth and itemHeight in px, iconPrefix, columnCount, and
+	 * Sets the static itemWidth and itemHeight in px, iconPrefix, panelsPerColumn, and
 	 * AppConfig.scaleFactor and baseSize. Anything that lays out panels must run this first.
 	 */
 	private void computeSizes()	{
@@ -794,16 +794,16 @@ public class Activity_main_3 extends Activity {
 			}
 		}		
 
-	    // columnCount is the number of panels per column, for example 1080 / (240 + 30) = 4. It is
+	    // panelsPerColumn is how many panels fit the screen height, for example 1080 / (240 + 30) = 4. It is
 	    // at least 1, and always 1 while loadingFlag is set.
-	    columnCount = AppConfig.screenHeight / (itemWidth + AppConfig.dp10);		
-	    columnCount = columnCount <= 0 ? 1 : columnCount;
+	    panelsPerColumn = AppConfig.screenHeight / (itemWidth + AppConfig.dp10);		
+	    panelsPerColumn = panelsPerColumn <= 0 ? 1 : panelsPerColumn;
 	    
-	    columnCount = (AppConfig.loadingFlag ? 1 : columnCount);
+	    panelsPerColumn = (AppConfig.loadingFlag ? 1 : panelsPerColumn);
 
-	    AppConfig.scaleFactor = columnCount;
+	    AppConfig.scaleFactor = panelsPerColumn;
 	    // baseSize is eight columns' worth of items. populateList starts windowing once the list
-	    // holds more than 2 × baseSize items, which is 64 when columnCount is 4.
+	    // holds more than 2 × baseSize items, which is 64 when panelsPerColumn is 4.
 	    AppConfig.baseSize = AppConfig.scaleFactor * 8;
 	}
 	
