@@ -1062,28 +1062,28 @@ public class Activity_main_3 extends Activity {
 		ratingLayout.clearAnimation();
 		ratingBackground.clearAnimation();
 		
-		Animation a2 = AnimationUtils.loadAnimation(this, android.R.anim.fade_out);
-		a2.setDuration(200);
-		ratingLayout.startAnimation(a2);			
+		Animation fadeOut = AnimationUtils.loadAnimation(this, android.R.anim.fade_out);
+		fadeOut.setDuration(200);
+		ratingLayout.startAnimation(fadeOut);			
 
 		ratingLayout.setVisibility(View.GONE);
 		
-		TranslateAnimation a1 = new TranslateAnimation(0f, -ratingBackground.getWidth() / 2, 0f, 0f);
-		a1.setDuration(250);
+		TranslateAnimation slideOut = new TranslateAnimation(0f, -ratingBackground.getWidth() / 2, 0f, 0f);
+		slideOut.setDuration(250);
 		
-		a1.setInterpolator(new AccelerateInterpolator(1f));
-		ratingBackground.startAnimation(a1);
+		slideOut.setInterpolator(new AccelerateInterpolator(1f));
+		ratingBackground.startAnimation(slideOut);
 		
-		AlphaAnimation a = new AlphaAnimation(0.6f, 1.0f);
-		a.setDuration(500);
+		AlphaAnimation brighten = new AlphaAnimation(0.6f, 1.0f);
+		brighten.setDuration(500);
 		// fillAfter keeps the final alpha after the animation ends. One instance is shared by all
 		// four buttons.
-		a.setFillAfter(true); 
+		brighten.setFillAfter(true); 
 
-		btnReload.startAnimation(a);   
-		btnFilter.startAnimation(a);
-		btnFavorite.startAnimation(a);   
-		btnInfo.startAnimation(a);
+		btnReload.startAnimation(brighten);   
+		btnFilter.startAnimation(brighten);
+		btnFavorite.startAnimation(brighten);   
+		btnInfo.startAnimation(brighten);
 	}
 	
 	public static boolean isRatingShown(Activity_main_3 activity) {
@@ -1117,19 +1117,19 @@ public class Activity_main_3 extends Activity {
 		
 		activity.ratingLayout.setVisibility(View.GONE);
 		
-		TranslateAnimation a1 = new TranslateAnimation(-activity.ratingBackground.getWidth() / 2, 0.0f, 0.0f, 0.0f);
-		a1.setDuration(250);
-		a1.setAnimationListener(new HideAnimationListener(activity));
-		activity.ratingBackground.startAnimation(a1);
+		TranslateAnimation slideIn = new TranslateAnimation(-activity.ratingBackground.getWidth() / 2, 0.0f, 0.0f, 0.0f);
+		slideIn.setDuration(250);
+		slideIn.setAnimationListener(new HideAnimationListener(activity));
+		activity.ratingBackground.startAnimation(slideIn);
 		
-		AlphaAnimation a = new AlphaAnimation(1.0f, 0.6f);
-		a.setDuration(500);
-		a.setFillAfter(true); 
+		AlphaAnimation dim = new AlphaAnimation(1.0f, 0.6f);
+		dim.setDuration(500);
+		dim.setFillAfter(true); 
 
-		activity.btnReload.startAnimation(a);   
-		activity.btnFilter.startAnimation(a);
-		activity.btnFavorite.startAnimation(a);   
-		activity.btnInfo.startAnimation(a);
+		activity.btnReload.startAnimation(dim);   
+		activity.btnFilter.startAnimation(dim);
+		activity.btnFavorite.startAnimation(dim);   
+		activity.btnInfo.startAnimation(dim);
     }
 	
 	public static void startProgressDefault(Activity_main_3 activity) { activity.startProgress(null); }
