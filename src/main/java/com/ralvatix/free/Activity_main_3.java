@@ -206,7 +206,7 @@ public class Activity_main_3 extends Activity {
 			// On failure the guard is released first, then the progress bar is driven to its end,
 			// then the connection-error callback runs.
 			loading = false;
-			startTimer();
+			finishProgress();
 
 			e.printStackTrace();
 			afterConnectionFailed.performClick();
@@ -1095,7 +1095,7 @@ public class Activity_main_3 extends Activity {
 	 * Does nothing before the first progress dialog exists. Otherwise it sets progress to 100 and
 	 * runs ProgressTimerTask every 250 ms after a 250 ms delay.
 	 */
-	private void startTimer()	{
+	private void finishProgress()	{
     	
 		if(progressDialog != null)	{
 			
@@ -1181,7 +1181,7 @@ public class Activity_main_3 extends Activity {
 	}
 
 	public static void startTimerFor(Activity_main_3 activity) {
-		activity.startTimer();
+		activity.finishProgress();
 	}
 
 	public static Button getBackButton(Activity_main_3 activity) {
@@ -1370,7 +1370,7 @@ public class Activity_main_3 extends Activity {
 
 		super.onDestroy();
 		
-		startTimer();
+		finishProgress();
 		
 		if(dialog != null)					dialog.dismiss();
 		DialogLauncher.dismissDialog();
@@ -1510,7 +1510,7 @@ public class Activity_main_3 extends Activity {
 		
 		if (btnShowMenu != null) btnShowMenu.performClick();
 		
-		startTimer();
+		finishProgress();
 	}
 
     @Override public void onStart() {
@@ -1524,7 +1524,7 @@ public class Activity_main_3 extends Activity {
     	
         super.onStop();
         
-        startTimer();
+        finishProgress();
         
 		if(dialog != null)		dialog.dismiss();
 		DialogLauncher.dismissDialog();
