@@ -115,8 +115,8 @@ public class Activity_main_3 extends Activity {
 	private Integer			panelsPerColumn;
 	private Button			startupHintButton;
 	
-	private int			firstGroupValue;
-	private int			lastGroupValue;
+	private int			firstLinkId;
+	private int			lastLinkId;
 	
 	public  LinkPopupWindow		popupMenu;
 	
@@ -285,10 +285,10 @@ public class Activity_main_3 extends Activity {
 	 */
 	public static boolean populateList(Activity_main_3 activity, boolean setStartPosition, Integer positionLinkId, boolean moveToClosestItem, boolean moveToPrimaryItem) {
 		
-		// The anchor is lastGroupValue when moving to the closest item, otherwise firstGroupValue.
+		// The anchor is lastLinkId when moving to the closest item, otherwise firstLinkId.
 		// A value of 0 falls back to the centred panel's id, and moveToPrimaryItem with a
 		// positionLinkId overrides both.
-		int selectedLinkId = (moveToClosestItem ? activity.lastGroupValue : activity.firstGroupValue);
+		int selectedLinkId = (moveToClosestItem ? activity.lastLinkId : activity.firstLinkId);
 		if (selectedLinkId == 0)  {
 			
 			selectedLinkId = WebPanelManager.getCenterPanelId(activity.horizontalScroll); 
@@ -406,8 +406,8 @@ public class Activity_main_3 extends Activity {
 				}
 			}
 			
-			activity.firstGroupValue = 0;
-			activity.lastGroupValue  = 0;
+			activity.firstLinkId = 0;
+			activity.lastLinkId  = 0;
 			int insertIndex = 0;
 			LinearLayout linLayout = null;
 			int viewsCounter = 1;
@@ -419,12 +419,12 @@ public class Activity_main_3 extends Activity {
 
 				if (data == null || data.getName() == null || data.getPath() == null || data.getLinkId() <= 0) continue;
 					
-				// get groups indexes
-				activity.firstGroupValue = (activity.firstGroupValue == 0 ? data.getLinkId() : activity.firstGroupValue);
-				// Both group values are set before the already-shown check, so they cover skipped
-				// items too. firstGroupValue is the first valid id and lastGroupValue ends as the
+				// first and last link ids
+				activity.firstLinkId = (activity.firstLinkId == 0 ? data.getLinkId() : activity.firstLinkId);
+				// Both link ids are set before the already-shown check, so they cover skipped
+				// items too. firstLinkId is the first valid id and lastLinkId ends as the
 				// last.
-				activity.lastGroupValue = data.getLinkId();
+				activity.lastLinkId = data.getLinkId();
 				
 				// continue filling the outermost existing column
 				int currentCounter;
@@ -565,7 +565,7 @@ public class Activity_main_3 extends Activity {
 			activity.columnsLayout.removeView(activity.btnPrevPage);
 			
 			int move;
-			if (AppConfig.itemsList.size() > 0 && activity.firstGroupValue != AppConfig.itemsList.get(0).getLinkId())  {
+			if (AppConfig.itemsList.size() > 0 && activity.firstLinkId != AppConfig.itemsList.get(0).getLinkId())  {
 				
 				LinearLayout.LayoutParams layoutParameters = new LinearLayout.LayoutParams(AppConfig.dp100, LinearLayout.LayoutParams.MATCH_PARENT);
 				
@@ -699,10 +699,10 @@ public class Activity_main_3 extends Activity {
 			
 			if (!moveToPrimaryItem) {
 				
-				// On the start-position path the group values are kept only for a primary-item
+				// On the start-position path the link ids are kept only for a primary-item
 				// move.
-				activity.lastGroupValue = 0; 
-				activity.firstGroupValue = 0; 
+				activity.lastLinkId = 0; 
+				activity.firstLinkId = 0; 
 			}
 			
 			Button rebuildList = new Button(activity);
@@ -1157,11 +1157,11 @@ public class Activity_main_3 extends Activity {
 	public static Button getNextButton(Activity_main_3 activity) { return activity.btnNextPage; }
 
 	public static int getSelectedGroup(Activity_main_3 activity) {
-		return activity.firstGroupValue;
+		return activity.firstLinkId;
 	}
 
 	public static int getLastGroup(Activity_main_3 activity) {
-		return activity.lastGroupValue;
+		return activity.lastLinkId;
 	}
 
 	public static Button getMoreButton(Activity_main_3 activity) { 
