@@ -139,8 +139,8 @@ public class Activity_main_3 extends Activity {
 	private Button    btnMore;
 	private Button    btnInfo;
 	private Button    btnProgressStep;
-	private Button    btnBack;
-	private Button    btnClose;
+	private Button    btnZoomIn;
+	private Button    btnZoomOut;
 	private Button    btnInfoClose;
 	private Button    btnNextPage; 
 	private Button    btnPrevPage; 
@@ -1185,7 +1185,7 @@ public class Activity_main_3 extends Activity {
 	}
 
 	public static Button getBackButton(Activity_main_3 activity) {
-		return activity.btnBack;
+		return activity.btnZoomIn;
 	}
 
 	public static Boolean getExitFlag(Activity_main_3 activity) {
@@ -1250,8 +1250,8 @@ public class Activity_main_3 extends Activity {
         btnFilter =       (Button) findViewById(R.id.m3_btn_filter);
 
 		btnSearch =       new Button(this);
-		btnBack =         new Button(this);
-		btnClose =        new Button(this);
+		btnZoomIn =       new Button(this);
+		btnZoomOut =      new Button(this);
 		btnNextPage =     new Button(this);
 		btnPrevPage =     new Button(this);
 		
@@ -1260,7 +1260,7 @@ public class Activity_main_3 extends Activity {
 				
 		columnsLayout =     new LinearLayout     (this);
 		// The scroll container takes the navigation buttons, so they must be created before it.
-		horizontalScroll =  new ScrollContainer (this, btnPrevPage, btnNextPage, btnBack, btnClose, btnShowMenu, btnHideMenu);
+		horizontalScroll =  new ScrollContainer (this, btnPrevPage, btnNextPage, btnZoomIn, btnZoomOut, btnShowMenu, btnHideMenu);
 		leftLayout =     (LinearLayout) findViewById(R.id.m3_ll_left);
 		ratingLayout =    (LinearLayout) findViewById(R.id.m3_ll_rating);
 		ratingBackground = (LinearLayout) findViewById(R.id.m3_ll_rating_fone);
@@ -1291,8 +1291,8 @@ public class Activity_main_3 extends Activity {
 		menuTitles = new String[] { getString(R.string.like), getString(R.string.download), getString(R.string.share), getString(R.string.info) };
 	    popupMenu = createPopup();
 	    	    
-        btnBack.setOnClickListener(new BackClickListener(this));
-        btnClose.setOnClickListener(new PendingClickListener(this));
+        btnZoomIn.setOnClickListener(new BackClickListener(this));
+        btnZoomOut.setOnClickListener(new PendingClickListener(this));
         
 		horizontalScroll.setScrollbarFadingEnabled(true);
 		horizontalScroll.setHorizontalScrollBarEnabled(false);
@@ -1405,7 +1405,7 @@ public class Activity_main_3 extends Activity {
 				else {
 				
 					if(AppConfig.loadingFlag) {
-						if (btnClose != null) btnClose.performClick();
+						if (btnZoomOut != null) btnZoomOut.performClick();
 					} else {
 						
 						// exitFlag stays true while the exit dialog is up; clearExitFlag resets
