@@ -164,7 +164,7 @@ public class Activity_main_3 extends Activity {
 	 * Only one load runs at a time, and a call made while loading is dropped, not queued. loading
 	 * is cleared by clearLoading, by populateList after a rebuild, or by the catch below.
 	 */
-	private void loadItems(int loaderType, Integer page, Integer linkId, Integer reloadAfterTime, List tagList)	{
+	private void loadItems(int loaderType, Integer page, Integer linkId, Integer positionLinkId, List tagList)	{
 
 		if (loading)  {
 		
@@ -178,10 +178,10 @@ public class Activity_main_3 extends Activity {
 		// Callbacks are carried as click listeners on buttons that are never added to a layout;
 		// performClick runs them.
 		Button afterSuccess = new Button(this);
-		afterSuccess.setOnClickListener(new ModeClickListener(this, loaderType, reloadAfterTime));
+		afterSuccess.setOnClickListener(new ModeClickListener(this, loaderType, positionLinkId));
 				
 		Button afterConnectionFailed = new Button(this);
-		afterConnectionFailed.setOnClickListener(new ConnectErrorListener(this, loaderType, page, linkId, reloadAfterTime, tagList));
+		afterConnectionFailed.setOnClickListener(new ConnectErrorListener(this, loaderType, page, linkId, positionLinkId, tagList));
 			
 		try     {
 		    
@@ -230,9 +230,9 @@ public class Activity_main_3 extends Activity {
 		activity.updateMenuIcons();
 	}
 	
-	public static void loadItemsFrom(Activity_main_3 activity, int loaderType, Integer page, Integer linkId, Integer reloadAfterTime, List tagList)	{
+	public static void loadItemsFrom(Activity_main_3 activity, int loaderType, Integer page, Integer linkId, Integer positionLinkId, List tagList)	{
 		
-		activity.loadItems(loaderType, page, linkId, reloadAfterTime, tagList);
+		activity.loadItems(loaderType, page, linkId, positionLinkId, tagList);
 	}
 	
 	/**
@@ -301,7 +301,7 @@ public class Activity_main_3 extends Activity {
 			activity.computeSizes();
 			
 			Integer		panelWidth		= itemWidth;
-			Integer		panelHeight	= itemHeight;
+			Integer		panelHeight		= itemHeight;
 			List<LinkRecord>	sourceList 		= new ArrayList<>();
 			
 			// a long list is limited to the items around the selected one
