@@ -43,11 +43,9 @@ import unnamed.DelayedAutoClickListener;
 import unnamed.DelayedLoadRunnable;
 import unnamed.DialogLauncher;
 import unnamed.DismissClickListener2;
-import unnamed.ExitCancelListener;
 import unnamed.ExitConfirmListener;
 import unnamed.ExitDismissListener;
 import unnamed.ExitKeyListener;
-import unnamed.ExitOkListener;
 import unnamed.FavoriteClickListener;
 import unnamed.FavoriteHelper;
 import unnamed.FilterClickListener;
@@ -98,8 +96,8 @@ public class Activity_main_3 extends Activity {
 	public  static int					itemWidth;
 	public  static int					itemHeight;
 	
-	private Button					btnHome;
-	private Button					btnStart;
+	private Button					btnHideMenu;
+	private Button					btnShowMenu;
 	private Button					btnRating;
 	private Button					btnFavorite;
 	private Button					btnFilter;
@@ -114,11 +112,11 @@ public class Activity_main_3 extends Activity {
 	private Dialog			dialog;
 	private String[]		menuTitles;
 	private String			iconPrefix;
-	private Integer			columnCount;
-	private Button			optionButton;
+	private Integer			panelsPerColumn;
+	private Button			startupHintButton;
 	
-	private int			firstGroupValue;
-	private int			lastGroupValue;
+	private int			firstLinkId;
+	private int			lastLinkId;
 	
 	public  LinkPopupWindow		popupMenu;
 	
@@ -137,13 +135,13 @@ public class Activity_main_3 extends Activity {
 	private Button					btnRating366d;
 	private Button					btnRatingAll;
 	
-	private Button    primaryButton;
-	private Button    histoRating;
+	private Button    btnScrollRefresh;
+	private Button    btnMore;
 	private Button    btnInfo;
-	private Button    btnSort;
-	private Button    btnBack;
-	private Button    btnClose;
-	private Button    overButton;
+	private Button    btnProgressStep;
+	private Button    btnZoomIn;
+	private Button    btnZoomOut;
+	private Button    btnInfoClose;
 	private Button    btnNextPage; 
 	private Button    btnPrevPage; 
 	private Button    btnReload;   
@@ -166,7 +164,7 @@ public class Activity_main_3 extends Activity {
 	 * Only one load runs at a time, and a call made while loading is dropped, not queued. loading
 	 * is cleared by clearLoading, by populateList after a rebuild, or by the catch below.
 	 */
-	private void loadItems(int loaderType, Integer page, Integer linkId, Integer reloadAfterTime, List tagList)	{
+	private void loadItems(int loaderType, Integer page, Integer linkId, Integer positionLinkId, List tagList)	{
 
 		if (loading)  {
 		
@@ -179,11 +177,11 @@ public class Activity_main_3 extends Activity {
 				
 		// Callbacks are carried as click listeners on buttons that are never added to a layout;
 		// performClick runs them.
-		Button timerButton = new Button(this);
-		timerButton.setOnClickListener(new ModeClickListener(this, loaderType, reloadAfterTime));
+		Button afterSuccess = new Button(this);
+		afterSuccess.setOnClickListener(new ModeClickListener(this, loaderType, positionLinkId));
 				
 		Button afterConnectionFailed = new Button(this);
-		afterConnectionFailed.setOnClickListener(new ConnectErrorListener(this, loaderType, page, linkId, reloadAfterTime, tagList));
+		afterConnectionFailed.setOnClickListener(new ConnectErrorListener(this, loaderType, page, linkId, positionLinkId, tagList));
 			
 		try     {
 		    
@@ -194,21 +192,21 @@ public class Activity_main_3 extends Activity {
 			else
 					startProgress(null);
 			
-			StringBuilder sbResponse = new StringBuilder();
+			StringBuilder serverUrl = new StringBuilder();
 			
-			// The one-element array lets the listener hand the status code back.
-			int[] httpCode = new int[1];
-			Button afterRequest = new Button(this);
-			afterRequest.setOnClickListener(new TextRequestListener(this, httpCode, afterConnectionFailed, sbResponse, loaderType, page, linkId, tagList, timerButton, afterRequest));
+			// The one-element array lets the listener count its attempts.
+			int[] attempts = new int[1];
+			Button sendRequest = new Button(this);
+			sendRequest.setOnClickListener(new TextRequestListener(this, attempts, afterConnectionFailed, serverUrl, loaderType, page, linkId, tagList, afterSuccess, sendRequest));
 			
-			afterRequest.performClick();
+			sendRequest.performClick();
 			
 		} catch (Exception e) {
 
 			// On failure the guard is released first, then the progress bar is driven to its end,
 			// then the connection-error callback runs.
 			loading = false;
-			startTimer();
+			finishProgress();
 
 			e.printStackTrace();
 			afterConnectionFailed.performClick();
@@ -232,9 +230,9 @@ public class Activity_main_3 extends Activity {
 		activity.updateMenuIcons();
 	}
 	
-	public static void loadItemsFrom(Activity_main_3 activity, int loaderType, Integer page, Integer linkId, Integer reloadAfterTime, List tagList)	{
+	public static void loadItemsFrom(Activity_main_3 activity, int loaderType, Integer page, Integer linkId, Integer positionLinkId, List tagList)	{
 		
-		activity.loadItems(loaderType, page, linkId, reloadAfterTime, tagList);
+		activity.loadItems(loaderType, page, linkId, positionLinkId, tagList);
 	}
 	
 	/**
@@ -244,7 +242,7 @@ public class Activity_main_3 extends Activity {
 		activity.dialog = null; 
 	}
 	
-	public static void setOptionButton(Activity_main_3 activity, Button button) { activity.optionButton = button; }
+	public static void setOptionButton(Activity_main_3 activity, Button button) { activity.startupHintButton = button; }
 	/**
 	 * Resets to null whatever is passed.
 	 */
@@ -275,7 +273,6 @@ public class Activity_main_3 extends Activity {
 						
 		} catch (Exception e) {
 			
-			String message = "Activity_main_3 -> startProgressDialog, e: " + e.toString();
 			e.printStackTrace();
 		}
 	}
@@ -288,30 +285,30 @@ public class Activity_main_3 extends Activity {
 	 */
 	public static boolean populateList(Activity_main_3 activity, boolean setStartPosition, Integer positionLinkId, boolean moveToClosestItem, boolean moveToPrimaryItem) {
 		
-		// The anchor is lastGroupValue when moving to the closest item, otherwise firstGroupValue.
+		// The anchor is lastLinkId when moving to the closest item, otherwise firstLinkId.
 		// A value of 0 falls back to the centred panel's id, and moveToPrimaryItem with a
 		// positionLinkId overrides both.
-		int selectedItem = (moveToClosestItem ? activity.lastGroupValue : activity.firstGroupValue);
-		if (selectedItem == 0)  {
+		int selectedLinkId = (moveToClosestItem ? activity.lastLinkId : activity.firstLinkId);
+		if (selectedLinkId == 0)  {
 			
-			selectedItem = WebPanelManager.getCenterPanelId(activity.horizontalScroll); 
+			selectedLinkId = WebPanelManager.getCenterPanelId(activity.horizontalScroll); 
 		}
 		if (moveToPrimaryItem && positionLinkId != null) 
-			selectedItem = positionLinkId;
+			selectedLinkId = positionLinkId;
 
 		if (!setStartPosition)    {
 			
 			activity.computeSizes();
 			
-			Integer		screenWidth		= itemWidth;
-			Integer		screenHeight	= itemHeight;
+			Integer		panelWidth		= itemWidth;
+			Integer		panelHeight		= itemHeight;
 			List<LinkRecord>	sourceList 		= new ArrayList<>();
 			
 			// a long list is limited to the items around the selected one
 			if (AppConfig.itemsList.size() > AppConfig.baseSize * 2) {
 				
 				int size = AppConfig.itemsList.size();
-				int previouslySelectedItem = 0;
+				int anchorIndex = 0;
 				int selectedStart = 0;
 				int selectedEnd = 0;
 				
@@ -322,22 +319,22 @@ public class Activity_main_3 extends Activity {
 				// gives 0..7.
 				for (int panelIndex = 0; panelIndex < size; panelIndex++) {
 					
-					LinkRecord item = (LinkRecord) AppConfig.itemsList.get(panelIndex);
+					LinkRecord item = AppConfig.itemsList.get(panelIndex);
 					if (item != null && item.getLinkId() > 0) {
 											
 						// When moving to the primary item, the anchor follows the last valid index
 						// that is a multiple of scaleFactor, so the window usually starts on a
 						// column boundary rather than at the item itself.
-						if (moveToPrimaryItem && selectedItem > 0 && panelIndex % AppConfig.scaleFactor == 0)
-							previouslySelectedItem = panelIndex;
+						if (moveToPrimaryItem && selectedLinkId > 0 && panelIndex % AppConfig.scaleFactor == 0)
+							anchorIndex = panelIndex;
 						
-						if (item.getLinkId() == selectedItem || selectedItem == 0) {
+						if (item.getLinkId() == selectedLinkId || selectedLinkId == 0) {
 							
-							if (previouslySelectedItem <= 0) previouslySelectedItem = panelIndex; 
-							if (!moveToClosestItem) previouslySelectedItem = previouslySelectedItem - 1 < 0 ? 0 : previouslySelectedItem - 1;
+							if (anchorIndex <= 0) anchorIndex = panelIndex; 
+							if (!moveToClosestItem) anchorIndex = anchorIndex - 1 < 0 ? 0 : anchorIndex - 1;
 							
-							selectedEnd = AppConfig.baseSize + (previouslySelectedItem == 0 ? -1 : previouslySelectedItem);
-							int start = (previouslySelectedItem + 1) - AppConfig.baseSize;
+							selectedEnd = AppConfig.baseSize + (anchorIndex == 0 ? -1 : anchorIndex);
+							int start = (anchorIndex + 1) - AppConfig.baseSize;
 							
 							selectedEnd = (selectedEnd >= AppConfig.itemsList.size() ? AppConfig.itemsList.size() - 1 : selectedEnd);
 							selectedStart = (start < 0 ? 0 : start);
@@ -347,11 +344,11 @@ public class Activity_main_3 extends Activity {
 					}
 				}
 				
-				// A selectedItem of 0 matches the first valid item. If nothing matches,
+				// A selectedLinkId of 0 matches the first valid item. If nothing matches,
 				// selectedEnd stays 0 and at most index 0 is kept.
 				for (int panelIndex = 0; panelIndex < size && panelIndex <= selectedEnd; panelIndex++)	{
 					
-					LinkRecord item = (LinkRecord) AppConfig.itemsList.get(panelIndex);
+					LinkRecord item = AppConfig.itemsList.get(panelIndex);
 					if (item == null || item.getLinkId() <= 0) continue;
 					
 					if (panelIndex >= selectedStart && panelIndex <= selectedEnd) sourceList.add(item);
@@ -359,8 +356,8 @@ public class Activity_main_3 extends Activity {
 				
 			}	else sourceList.addAll(AppConfig.itemsList);
 			
-			int firstWidthWithAddedPanels = 0;
-			int maxAddedWidth = 0;
+			int removedColumnWidth = 0;
+			int removedWidth = 0;
 			List<Integer>		pinnedItems 	= new ArrayList<>();
 			int columns = activity.columnsLayout.getChildCount();
 			for (int columnIndex = 0; columnIndex < columns; columnIndex++) {
@@ -372,21 +369,21 @@ public class Activity_main_3 extends Activity {
 
 					int views = layout.getChildCount();
 					
-					for (int index2 = 0; index2 < views; index2++) {
+					for (int viewIndex = 0; viewIndex < views; viewIndex++) {
 						
-						if (layout.getChildAt(index2) != null && layout.getChildAt(index2) instanceof ItemCard) {
+						if (layout.getChildAt(viewIndex) != null && layout.getChildAt(viewIndex) instanceof ItemCard) {
 
-							ItemCard layout2 = (ItemCard)layout.getChildAt(index2);
+							ItemCard card = (ItemCard)layout.getChildAt(viewIndex);
 																								
 							// From the first panel whose item is null or absent from sourceList
 							// onward, panels are reset, and the whole column is then removed
 							// below.
-							if (!removeColumn && (layout2.getItemId() == null || FavoriteHelper.findStockItem(layout2.getItemId(), sourceList) == null))	removeColumn = true;
+							if (!removeColumn && (card.getItemId() == null || FavoriteHelper.findStockItem(card.getItemId(), sourceList) == null))	removeColumn = true;
 							
 							if (removeColumn)
-								layout2.reset();
+								card.reset();
 							else
-								pinnedItems.add(layout2.getItemId()); 
+								pinnedItems.add(card.getItemId()); 
 						}					
 					}
 					
@@ -394,11 +391,11 @@ public class Activity_main_3 extends Activity {
 					if (removeColumn)
 					{
 						
-						// firstWidthWithAddedPanels keeps the width of the first removed column
-						// and serves as the width of every newly added column. maxAddedWidth
+						// removedColumnWidth keeps the width of the first removed column
+						// and serves as the width of every newly added column. removedWidth
 						// totals all removed widths for the scroll correction.
-						firstWidthWithAddedPanels = firstWidthWithAddedPanels > 0 ? firstWidthWithAddedPanels : layout.getWidth(); 
-						maxAddedWidth += layout.getWidth();
+						removedColumnWidth = removedColumnWidth > 0 ? removedColumnWidth : layout.getWidth(); 
+						removedWidth += layout.getWidth();
 						
 						layout.removeAllViews();
 						// The index steps back so the column that shifts into this slot is not
@@ -409,25 +406,25 @@ public class Activity_main_3 extends Activity {
 				}
 			}
 			
-			activity.firstGroupValue = 0;
-			activity.lastGroupValue  = 0;
-			int index_4 = 0;
+			activity.firstLinkId = 0;
+			activity.lastLinkId  = 0;
+			int insertIndex = 0;
 			LinearLayout linLayout = null;
 			int viewsCounter = 1;
 			int addedColumns = 0;
-			boolean prependPanelAtEnd = false;
-			for (int html = 0; html < sourceList.size(); html++) {
+			boolean appendColumnsAtEnd = false;
+			for (int sourceIndex = 0; sourceIndex < sourceList.size(); sourceIndex++) {
 				
-				LinkRecord data = sourceList.get(html);				
+				LinkRecord data = sourceList.get(sourceIndex);				
 
 				if (data == null || data.getName() == null || data.getPath() == null || data.getLinkId() <= 0) continue;
 					
-				// get groups indexes
-				activity.firstGroupValue = (activity.firstGroupValue == 0 ? data.getLinkId() : activity.firstGroupValue);
-				// Both group values are set before the already-shown check, so they cover skipped
-				// items too. firstGroupValue is the first valid id and lastGroupValue ends as the
+				// first and last link ids
+				activity.firstLinkId = (activity.firstLinkId == 0 ? data.getLinkId() : activity.firstLinkId);
+				// Both link ids are set before the already-shown check, so they cover skipped
+				// items too. firstLinkId is the first valid id and lastLinkId ends as the
 				// last.
-				activity.lastGroupValue = data.getLinkId();
+				activity.lastLinkId = data.getLinkId();
 				
 				// continue filling the outermost existing column
 				int currentCounter;
@@ -437,22 +434,22 @@ public class Activity_main_3 extends Activity {
 					// ones. Otherwise the first column is filled.
 					if (moveToClosestItem) {
 
-						for (int index3 = activity.columnsLayout.getChildCount() - 1; index3 >= 0; index3--)  {
+						for (int columnIndex = activity.columnsLayout.getChildCount() - 1; columnIndex >= 0; columnIndex--)  {
 							
-							if (activity.columnsLayout.getChildAt(index3) != null && activity.columnsLayout.getChildAt(index3) instanceof LinearLayout)  {
+							if (activity.columnsLayout.getChildAt(columnIndex) != null && activity.columnsLayout.getChildAt(columnIndex) instanceof LinearLayout)  {
 								
-								linLayout = (LinearLayout)activity.columnsLayout.getChildAt(index3);
+								linLayout = (LinearLayout)activity.columnsLayout.getChildAt(columnIndex);
 								
 								break; 	     			
 							}       
 						}				
 					}  else		{ 
 
-						for (int index3 = 0; index3 < activity.columnsLayout.getChildCount(); index3++) {
+						for (int columnIndex = 0; columnIndex < activity.columnsLayout.getChildCount(); columnIndex++) {
 							
-							if (activity.columnsLayout.getChildAt(index3) != null && activity.columnsLayout.getChildAt(index3) instanceof LinearLayout) { 
+							if (activity.columnsLayout.getChildAt(columnIndex) != null && activity.columnsLayout.getChildAt(columnIndex) instanceof LinearLayout) { 
 							
-								linLayout = (LinearLayout)activity.columnsLayout.getChildAt(index3);
+								linLayout = (LinearLayout)activity.columnsLayout.getChildAt(columnIndex);
 								
 								break; 	     			
 							}       
@@ -462,9 +459,9 @@ public class Activity_main_3 extends Activity {
 					// currentCounter becomes the 1-based slot of the next panel, so a column
 					// holding 2 panels gives 3.
 					currentCounter = 1;
-					for (int index3 = 0; linLayout != null && index3 < linLayout.getChildCount(); index3++) {       
+					for (int viewIndex = 0; linLayout != null && viewIndex < linLayout.getChildCount(); viewIndex++) {       
 						
-						if (linLayout.getChildAt(index3) != null && linLayout.getChildAt(index3) instanceof ItemCard)  currentCounter++;
+						if (linLayout.getChildAt(viewIndex) != null && linLayout.getChildAt(viewIndex) instanceof ItemCard)  currentCounter++;
 					}
 				} else {
 					
@@ -472,13 +469,13 @@ public class Activity_main_3 extends Activity {
 				}
 				
 				// do not add current panel (item), if it is already added to the columnsLayout
-				if (setStartPosition) prependPanelAtEnd = true;	
+				if (setStartPosition) appendColumnsAtEnd = true;	
 				else if (ItemFilter.isFiltered(data.getLinkId(), pinnedItems))  {
 					
 					// An item already on screen is skipped. Every column built after it is
-					// appended at the end instead of being inserted at index_4, and the next item
+					// appended at the end instead of being inserted at insertIndex, and the next item
 					// goes back through the outermost-column lookup above.
-					prependPanelAtEnd = true;
+					appendColumnsAtEnd = true;
 					linLayout = null; 
 					viewsCounter = 1;
 					continue; 		
@@ -497,21 +494,21 @@ public class Activity_main_3 extends Activity {
 						activity, 
 						path, 
 						data, 
-						activity.btnSort, 
+						activity.btnProgressStep, 
 						activity.popupMenu
 						);
 				
-				panel.applyBackground(screenWidth);
+				panel.applyBackground(panelWidth);
 				
 				// monitor click on the panel, monitor long panel hold
-				panel.setOnClickListener(new ItemClickListener(activity, data, panel, screenWidth, screenHeight));
+				panel.setOnClickListener(new ItemClickListener(activity, data, panel, panelWidth, panelHeight));
 				panel.setOnLongClickListener(new ItemLongClickListener(activity, panel));
 								
 				// start a new column when the current one is full
 				viewsCounter = currentCounter + 1;
-				// With columnCount 2, counters 1 and 2 share a column. Counter 3 opens a new
+				// With panelsPerColumn 2, counters 1 and 2 share a column. Counter 3 opens a new
 				// column, and viewsCounter restarts at 2 for the panel after it.
-				if (currentCounter > activity.columnCount) {
+				if (currentCounter > activity.panelsPerColumn) {
 					
 					linLayout = null;
 					viewsCounter = 2;
@@ -524,15 +521,15 @@ public class Activity_main_3 extends Activity {
 					linLayout.setFocusable(false);
 					linLayout.setFocusableInTouchMode(false);
 
-					if (activity.columnCount < 2) {
+					if (activity.panelsPerColumn < 2) {
 						
 						linLayout.setGravity(Gravity.CENTER_VERTICAL);
-						if (prependPanelAtEnd) activity.columnsLayout.addView(linLayout, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);						
+						if (appendColumnsAtEnd) activity.columnsLayout.addView(linLayout, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);						
 						else {
 							// Columns for items before the first on-screen one are inserted at the
 							// front in order. addedColumns counts only these, so the scroll can be
 							// shifted by their width.
-							activity.columnsLayout.addView(linLayout, index_4++, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));	
+							activity.columnsLayout.addView(linLayout, insertIndex++, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));	
 							addedColumns++;
 						}
 					} 
@@ -541,11 +538,11 @@ public class Activity_main_3 extends Activity {
 						
 						linLayout.setGravity(Gravity.TOP);
 						// With more than one panel per column, the column is itemWidth ×
-						// columnCount tall, room for exactly columnCount stacked panels: 4 panels
+						// panelsPerColumn tall, room for exactly panelsPerColumn stacked panels: 4 panels
 						// of 240 px give 960 px.
-						if (prependPanelAtEnd) activity.columnsLayout.addView(linLayout, LinearLayout.LayoutParams.WRAP_CONTENT, itemWidth * activity.columnCount);						
+						if (appendColumnsAtEnd) activity.columnsLayout.addView(linLayout, LinearLayout.LayoutParams.WRAP_CONTENT, itemWidth * activity.panelsPerColumn);						
 						else {
-							activity.columnsLayout.addView(linLayout, index_4++, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, itemWidth * activity.columnCount));						
+							activity.columnsLayout.addView(linLayout, insertIndex++, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, itemWidth * activity.panelsPerColumn));						
 							addedColumns++;
 						}
 					}
@@ -555,20 +552,20 @@ public class Activity_main_3 extends Activity {
 				// Panels are added with itemHeight as their width and itemWidth as their height,
 				// so itemWidth is the vertical size; computeSizes and the column height above rely
 				// on this swap.
-				linLayout.addView(panel, screenHeight, screenWidth);
+				linLayout.addView(panel, panelHeight, panelWidth);
 			}
 						
 			// add button "previous page", add button "next page"
-			boolean prevPageFlag = false;
+			boolean prevPageShown = false;
 			// Records whether the previous-page button was already in columnsLayout before both
 			// buttons are taken out; move depends on this.
-			if (activity.btnPrevPage.getParent() != null) prevPageFlag = activity.btnPrevPage.getParent().equals(activity.columnsLayout); 
+			if (activity.btnPrevPage.getParent() != null) prevPageShown = activity.btnPrevPage.getParent().equals(activity.columnsLayout); 
 			
 			activity.columnsLayout.removeView(activity.btnNextPage);
 			activity.columnsLayout.removeView(activity.btnPrevPage);
 			
 			int move;
-			if (AppConfig.itemsList.size() > 0 && activity.firstGroupValue != ((LinkRecord) AppConfig.itemsList.get(0)).getLinkId())  {
+			if (AppConfig.itemsList.size() > 0 && activity.firstLinkId != AppConfig.itemsList.get(0).getLinkId())  {
 				
 				LinearLayout.LayoutParams layoutParameters = new LinearLayout.LayoutParams(AppConfig.dp100, LinearLayout.LayoutParams.MATCH_PARENT);
 				
@@ -580,8 +577,8 @@ public class Activity_main_3 extends Activity {
 				// when the button is newly added, minus its width when the button is removed, and
 				// 0 when it stays. Before layout the width reads 0, so dp100, the width it is
 				// added with, is used instead.
-				move = (prevPageFlag ? 0 : (activity.btnPrevPage.getWidth() > 0 ? activity.btnPrevPage.getWidth() : AppConfig.dp100));
-			} 	else if (prevPageFlag) {
+				move = (prevPageShown ? 0 : (activity.btnPrevPage.getWidth() > 0 ? activity.btnPrevPage.getWidth() : AppConfig.dp100));
+			} 	else if (prevPageShown) {
 				
 				move = -(activity.btnPrevPage.getWidth() > 0 ? activity.btnPrevPage.getWidth() : AppConfig.dp100);
 			} else {
@@ -602,9 +599,9 @@ public class Activity_main_3 extends Activity {
 			// The load guard is released once the panels are built.
 			activity.loading = false;
 			
-			// With no removed column, firstWidthWithAddedPanels is 0, so addedWidth is 0 however
+			// With no removed column, removedColumnWidth is 0, so addedWidth is 0 however
 			// many columns were inserted.
-			int addedWidth = addedColumns * firstWidthWithAddedPanels;
+			int addedWidth = addedColumns * removedColumnWidth;
 			if (positionLinkId != null) {
 				int LINK_DELAY = 300;
 				new Handler().postDelayed(new DelayedLoadRunnable(activity, positionLinkId, false), LINK_DELAY);
@@ -614,7 +611,7 @@ public class Activity_main_3 extends Activity {
 				// and removed columns pull them left. For example, with 2 columns added at 300 px,
 				// 300 px removed and scrollX 900, the result is 600 + 600 = 1200, clamped at 0,
 				// before move is added.
-				int scrollX = addedWidth + (activity.horizontalScroll.scrollX - maxAddedWidth);
+				int scrollX = addedWidth + (activity.horizontalScroll.scrollX - removedWidth);
 				scrollX = (scrollX < 0 ? 0 : scrollX);
 				activity.horizontalScroll.scrollTo(scrollX + move, 0);
 			} else {
@@ -637,14 +634,10 @@ public class Activity_main_3 extends Activity {
 			editor.putInt("SETT_COUNT_RELOAD_MAIN_ACTIVITY", count_reload_main_activity);
 			editor.commit();
 			
-			String rateMessage = "-> rate_already: " + rate_already +  ", show_full_ad: " + showFullAd;
-			
 			// advertising
 			if (showFullAd)  {
 				
 				if (activity.interstitialAd != null && activity.interstitialAd.service != null) {
-					
-					String adMessage = " -> ad_interstitial.isLoaded(): " + activity.interstitialAd.service.isLoaded();
 					
 					if (activity.interstitialAd.service.isLoaded())   {
 						
@@ -661,7 +654,6 @@ public class Activity_main_3 extends Activity {
 				// rated yet. The prompt appears when it reaches 36, and the counter then restarts
 				// at 0.
 				int request_counter = preferences.getInt("SETT_RATING_COUNT_TIMER", 0); request_counter++; 
-				String requestMessage = "-> request_count: " + request_counter + " / 35";
 				
 				if (request_counter > 35)    {
 					
@@ -707,19 +699,19 @@ public class Activity_main_3 extends Activity {
 			
 			if (!moveToPrimaryItem) {
 				
-				// On the start-position path the group values are kept only for a primary-item
+				// On the start-position path the link ids are kept only for a primary-item
 				// move.
-				activity.lastGroupValue = 0; 
-				activity.firstGroupValue = 0; 
+				activity.lastLinkId = 0; 
+				activity.firstLinkId = 0; 
 			}
 			
-			Button httpGetResponse = new Button(activity);
-			httpGetResponse.setOnClickListener(new ParamClickListener(activity, positionLinkId, moveToClosestItem, moveToPrimaryItem));
+			Button rebuildList = new Button(activity);
+			rebuildList.setOnClickListener(new ParamClickListener(activity, positionLinkId, moveToClosestItem, moveToPrimaryItem));
 						
-			Button onReadyNoHideProgress = new Button(activity);
-			onReadyNoHideProgress.setOnClickListener(new ShowClickListener(activity));
+			Button showProgress = new Button(activity);
+			showProgress.setOnClickListener(new ShowClickListener(activity));
 			
-			Utils.clickDelayed(httpGetResponse, onReadyNoHideProgress, 500);			
+			Utils.clickDelayed(rebuildList, showProgress, 500);			
 			WebPanelManager.clearPanels(activity.columnsLayout);
 		}
 
@@ -729,7 +721,7 @@ public class Activity_main_3 extends Activity {
 	public static LinearLayout	getColumns(Activity_main_3 activity)  		{ return activity.columnsLayout;  }
 	
 	/**
-	 * Sets the static itemWidth and itemHeight in px, iconPrefix, columnCount, and
+	 * Sets the static itemWidth and itemHeight in px, iconPrefix, panelsPerColumn, and
 	 * AppConfig.scaleFactor and baseSize. Anything that lays out panels must run this first.
 	 */
 	private void computeSizes()	{
@@ -802,16 +794,16 @@ public class Activity_main_3 extends Activity {
 			}
 		}		
 
-	    // columnCount is the number of panels per column, for example 1080 / (240 + 30) = 4. It is
+	    // panelsPerColumn is how many panels fit the screen height, for example 1080 / (240 + 30) = 4. It is
 	    // at least 1, and always 1 while loadingFlag is set.
-	    columnCount = AppConfig.screenHeight / (itemWidth + AppConfig.dp10);		
-	    columnCount = columnCount <= 0 ? 1 : columnCount;
+	    panelsPerColumn = AppConfig.screenHeight / (itemWidth + AppConfig.dp10);		
+	    panelsPerColumn = panelsPerColumn <= 0 ? 1 : panelsPerColumn;
 	    
-	    columnCount = (AppConfig.loadingFlag ? 1 : columnCount);
+	    panelsPerColumn = (AppConfig.loadingFlag ? 1 : panelsPerColumn);
 
-	    AppConfig.scaleFactor = columnCount;
+	    AppConfig.scaleFactor = panelsPerColumn;
 	    // baseSize is eight columns' worth of items. populateList starts windowing once the list
-	    // holds more than 2 × baseSize items, which is 64 when columnCount is 4.
+	    // holds more than 2 × baseSize items, which is 64 when panelsPerColumn is 4.
 	    AppConfig.baseSize = AppConfig.scaleFactor * 8;
 	}
 	
@@ -826,18 +818,18 @@ public class Activity_main_3 extends Activity {
 	 */
 	private void showInfoPanel() {
     	
-		optionButton = null;
-		// A new overButton is made on each call. onKeyDown uses it to close the panel until its
+		startupHintButton = null;
+		// A new btnInfoClose is made on each call. onKeyDown uses it to close the panel until its
 		// tag is Integer 1.
-		overButton = new Button(this);
+		btnInfoClose = new Button(this);
 		DialogLauncher launcher = new DialogLauncher();
 		
-		if (overButton != null && btnInfo != null && btnFavorite != null && btnRating != null && btnFilter != null && btnReload != null) {
+		if (btnInfoClose != null && btnInfo != null && btnFavorite != null && btnRating != null && btnFilter != null && btnReload != null) {
 			
 			RelativeLayout infoLayout = new RelativeLayout(this);
 			infoLayout.setOnTouchListener(new TouchIgnoreListener(launcher));
 			// A click anywhere on the overlay acts as a click on the close button.
-			infoLayout.setOnClickListener(new PerformClickListener(launcher, overButton));
+			infoLayout.setOnClickListener(new PerformClickListener(launcher, btnInfoClose));
 			
 			// shaded background right of the left menu
 			LinearLayout backgroundRow = new LinearLayout(this);
@@ -915,11 +907,11 @@ public class Activity_main_3 extends Activity {
 			closeRow.setOrientation(LinearLayout.HORIZONTAL);
 			closeRow.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
 			
-			overButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.ic_menu_arrow_right_white);
-			overButton.setBackgroundResource(R.drawable.style_button_0);
-			overButton.setOnClickListener(new InfoPanelListener(launcher, infoLayout, closeRow, overButton, rootLayout, this));
+			btnInfoClose.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.ic_menu_arrow_right_white);
+			btnInfoClose.setBackgroundResource(R.drawable.style_button_0);
+			btnInfoClose.setOnClickListener(new InfoPanelListener(launcher, infoLayout, closeRow, btnInfoClose, rootLayout, this));
 			
-			closeRow.addView(overButton, AppConfig.screenWidth / 2, AppConfig.dp50);
+			closeRow.addView(btnInfoClose, AppConfig.screenWidth / 2, AppConfig.dp50);
 			bottomRow.addView(closeRow, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			
 			backgroundRow.addView(background, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -956,13 +948,13 @@ public class Activity_main_3 extends Activity {
 			Utils.setTextSizeSafe(settingsText, 18);
 			Utils.setTextSizeSafe(searchText, 18);
 			
-			if (overButton.getLayoutParams() != null && overButton.getLayoutParams() instanceof LinearLayout.LayoutParams) {
+			if (btnInfoClose.getLayoutParams() != null && btnInfoClose.getLayoutParams() instanceof LinearLayout.LayoutParams) {
 				
-				LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) overButton.getLayoutParams();
+				LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) btnInfoClose.getLayoutParams();
 				// The params exist only after the button was added to closeRow, so the height is
 				// set here.
 				layoutParams.height = (Utils.isXLarge() ? AppConfig.dp10 : 0) + AppConfig.dp50;
-				overButton.setPadding(0, 0, 0, AppConfig.infoButtonPadding);
+				btnInfoClose.setPadding(0, 0, 0, AppConfig.infoButtonPadding);
 			}
 		}
 		
@@ -980,7 +972,7 @@ public class Activity_main_3 extends Activity {
 	}
 
 	public static Button getStartButton(Activity_main_3 activity) {
-		return activity.btnStart;
+		return activity.btnShowMenu;
 	}
 	
 	/**
@@ -1070,28 +1062,28 @@ public class Activity_main_3 extends Activity {
 		ratingLayout.clearAnimation();
 		ratingBackground.clearAnimation();
 		
-		Animation a2 = AnimationUtils.loadAnimation(this, android.R.anim.fade_out);
-		a2.setDuration(200);
-		ratingLayout.startAnimation(a2);			
+		Animation fadeOut = AnimationUtils.loadAnimation(this, android.R.anim.fade_out);
+		fadeOut.setDuration(200);
+		ratingLayout.startAnimation(fadeOut);			
 
 		ratingLayout.setVisibility(View.GONE);
 		
-		TranslateAnimation a1 = new TranslateAnimation(0f, -ratingBackground.getWidth() / 2, 0f, 0f);
-		a1.setDuration(250);
+		TranslateAnimation slideOut = new TranslateAnimation(0f, -ratingBackground.getWidth() / 2, 0f, 0f);
+		slideOut.setDuration(250);
 		
-		a1.setInterpolator(new AccelerateInterpolator(1f));
-		ratingBackground.startAnimation(a1);
+		slideOut.setInterpolator(new AccelerateInterpolator(1f));
+		ratingBackground.startAnimation(slideOut);
 		
-		AlphaAnimation a = new AlphaAnimation(0.6f, 1.0f);
-		a.setDuration(500);
+		AlphaAnimation brighten = new AlphaAnimation(0.6f, 1.0f);
+		brighten.setDuration(500);
 		// fillAfter keeps the final alpha after the animation ends. One instance is shared by all
 		// four buttons.
-		a.setFillAfter(true); 
+		brighten.setFillAfter(true); 
 
-		btnReload.startAnimation(a);   
-		btnFilter.startAnimation(a);
-		btnFavorite.startAnimation(a);   
-		btnInfo.startAnimation(a);
+		btnReload.startAnimation(brighten);   
+		btnFilter.startAnimation(brighten);
+		btnFavorite.startAnimation(brighten);   
+		btnInfo.startAnimation(brighten);
 	}
 	
 	public static boolean isRatingShown(Activity_main_3 activity) {
@@ -1103,7 +1095,7 @@ public class Activity_main_3 extends Activity {
 	 * Does nothing before the first progress dialog exists. Otherwise it sets progress to 100 and
 	 * runs ProgressTimerTask every 250 ms after a 250 ms delay.
 	 */
-	private void startTimer()	{
+	private void finishProgress()	{
     	
 		if(progressDialog != null)	{
 			
@@ -1125,19 +1117,19 @@ public class Activity_main_3 extends Activity {
 		
 		activity.ratingLayout.setVisibility(View.GONE);
 		
-		TranslateAnimation a1 = new TranslateAnimation(-activity.ratingBackground.getWidth() / 2, 0.0f, 0.0f, 0.0f);
-		a1.setDuration(250);
-		a1.setAnimationListener(new HideAnimationListener(activity));
-		activity.ratingBackground.startAnimation(a1);
+		TranslateAnimation slideIn = new TranslateAnimation(-activity.ratingBackground.getWidth() / 2, 0.0f, 0.0f, 0.0f);
+		slideIn.setDuration(250);
+		slideIn.setAnimationListener(new HideAnimationListener(activity));
+		activity.ratingBackground.startAnimation(slideIn);
 		
-		AlphaAnimation a = new AlphaAnimation(1.0f, 0.6f);
-		a.setDuration(500);
-		a.setFillAfter(true); 
+		AlphaAnimation dim = new AlphaAnimation(1.0f, 0.6f);
+		dim.setDuration(500);
+		dim.setFillAfter(true); 
 
-		activity.btnReload.startAnimation(a);   
-		activity.btnFilter.startAnimation(a);
-		activity.btnFavorite.startAnimation(a);   
-		activity.btnInfo.startAnimation(a);
+		activity.btnReload.startAnimation(dim);   
+		activity.btnFilter.startAnimation(dim);
+		activity.btnFavorite.startAnimation(dim);   
+		activity.btnInfo.startAnimation(dim);
     }
 	
 	public static void startProgressDefault(Activity_main_3 activity) { activity.startProgress(null); }
@@ -1165,23 +1157,23 @@ public class Activity_main_3 extends Activity {
 	public static Button getNextButton(Activity_main_3 activity) { return activity.btnNextPage; }
 
 	public static int getSelectedGroup(Activity_main_3 activity) {
-		return activity.firstGroupValue;
+		return activity.firstLinkId;
 	}
 
 	public static int getLastGroup(Activity_main_3 activity) {
-		return activity.lastGroupValue;
+		return activity.lastLinkId;
 	}
 
 	public static Button getMoreButton(Activity_main_3 activity) { 
 		
-		return activity.histoRating; }
+		return activity.btnMore; }
 
 	public static LinearLayout getLeftLayout(Activity_main_3 activity) {
 		return activity.leftLayout;
 	}
 
 	public static Button getSelectedButton(Activity_main_3 activity) {
-		return activity.optionButton;
+		return activity.startupHintButton;
 	}
 
 	public static void showInfoOf(Activity_main_3 activity) {
@@ -1189,11 +1181,11 @@ public class Activity_main_3 extends Activity {
 	}
 
 	public static void startTimerFor(Activity_main_3 activity) {
-		activity.startTimer();
+		activity.finishProgress();
 	}
 
 	public static Button getBackButton(Activity_main_3 activity) {
-		return activity.btnBack;
+		return activity.btnZoomIn;
 	}
 
 	public static Boolean getExitFlag(Activity_main_3 activity) {
@@ -1246,10 +1238,10 @@ public class Activity_main_3 extends Activity {
 		Utils.initDimensions(this);
 		
 		// buttons
-		histoRating =     new Button(this);
-		primaryButton =   new Button(this);
-		btnHome =         new Button(this);
-		btnStart =        new Button(this);
+		btnMore =         new Button(this);
+		btnScrollRefresh = new Button(this);
+		btnHideMenu =     new Button(this);
+		btnShowMenu =     new Button(this);
 
 		btnReload =       (Button) findViewById(R.id.m3_btn_reload);
 		btnInfo =         (Button) findViewById(R.id.m3_btn_info);
@@ -1258,8 +1250,8 @@ public class Activity_main_3 extends Activity {
         btnFilter =       (Button) findViewById(R.id.m3_btn_filter);
 
 		btnSearch =       new Button(this);
-		btnBack =         new Button(this);
-		btnClose =        new Button(this);
+		btnZoomIn =       new Button(this);
+		btnZoomOut =      new Button(this);
 		btnNextPage =     new Button(this);
 		btnPrevPage =     new Button(this);
 		
@@ -1268,7 +1260,7 @@ public class Activity_main_3 extends Activity {
 				
 		columnsLayout =     new LinearLayout     (this);
 		// The scroll container takes the navigation buttons, so they must be created before it.
-		horizontalScroll =  new ScrollContainer (this, btnPrevPage, btnNextPage, btnBack, btnClose, btnStart, btnHome);
+		horizontalScroll =  new ScrollContainer (this, btnPrevPage, btnNextPage, btnZoomIn, btnZoomOut, btnShowMenu, btnHideMenu);
 		leftLayout =     (LinearLayout) findViewById(R.id.m3_ll_left);
 		ratingLayout =    (LinearLayout) findViewById(R.id.m3_ll_rating);
 		ratingBackground = (LinearLayout) findViewById(R.id.m3_ll_rating_fone);
@@ -1278,7 +1270,7 @@ public class Activity_main_3 extends Activity {
 		btnRating366d =      (Button)		findViewById(R.id.m3_btn_rating_366d);
 		btnRatingAll =      (Button)		findViewById(R.id.m3_btn_rating_all);
 		
-		btnSort =     new Button(this);
+		btnProgressStep =     new Button(this);
 
 		if (showAdd) {
 
@@ -1299,8 +1291,8 @@ public class Activity_main_3 extends Activity {
 		menuTitles = new String[] { getString(R.string.like), getString(R.string.download), getString(R.string.share), getString(R.string.info) };
 	    popupMenu = createPopup();
 	    	    
-        btnBack.setOnClickListener(new BackClickListener(this));
-        btnClose.setOnClickListener(new PendingClickListener(this));
+        btnZoomIn.setOnClickListener(new BackClickListener(this));
+        btnZoomOut.setOnClickListener(new PendingClickListener(this));
         
 		horizontalScroll.setScrollbarFadingEnabled(true);
 		horizontalScroll.setHorizontalScrollBarEnabled(false);
@@ -1328,10 +1320,10 @@ public class Activity_main_3 extends Activity {
         
         btnSearch.setOnClickListener(new SearchClickListener(this));
 		
-        primaryButton.setOnClickListener(new MainJActionListener(this));
-        histoRating.setOnClickListener(new MainItemActionListener(this));
+        btnScrollRefresh.setOnClickListener(new MainJActionListener(this));
+        btnMore.setOnClickListener(new MainItemActionListener(this));
         btnInfo.setOnClickListener(new InfoOpenListener(this));
-        btnSort.setOnClickListener(new OptionalActionListener(this));
+        btnProgressStep.setOnClickListener(new OptionalActionListener(this));
     	
         Button clearTags = new Button(this);
         clearTags.setOnClickListener(new ClearTagsListener(this));
@@ -1346,8 +1338,8 @@ public class Activity_main_3 extends Activity {
 		btnNextPage.setBackgroundResource(R.drawable.empty);		
 		btnNextPage.setOnClickListener(new AltDelayedAutoClickListener(this, clearTags));
 		
-        btnHome.setOnClickListener(new SlideOutClickListener(this));
-        btnStart.setOnClickListener(new SlideInClickListener(this));
+        btnHideMenu.setOnClickListener(new SlideOutClickListener(this));
+        btnShowMenu.setOnClickListener(new SlideInClickListener(this));
 		
         columnsLayout.setOnClickListener(new DismissClickListener2(this));
 		
@@ -1372,14 +1364,13 @@ public class Activity_main_3 extends Activity {
 		
 		// The centre link id is read and stored before clearPanels empties columnsLayout.
 		Integer linkId = WebPanelManager.getCenterPanelId(horizontalScroll);
-		String message = "onDestroy -> linkId: " + linkId;
 		ScrollContainer.setShowedLinkIdAndStore(this, linkId, true);
 		
 		if(columnsLayout != null) WebPanelManager.clearPanels(columnsLayout);
 
 		super.onDestroy();
 		
-		startTimer();
+		finishProgress();
 		
 		if(dialog != null)					dialog.dismiss();
 		DialogLauncher.dismissDialog();
@@ -1397,28 +1388,25 @@ public class Activity_main_3 extends Activity {
 			case KeyEvent.KEYCODE_BACK:
 				
 				// an open info panel is closed first
-				if (overButton != null) {
+				if (btnInfoClose != null) {
 					
 					// A tag other than Integer 1 means the info panel is still open, so this press
 					// only closes it.
-					if (overButton.getTag() == null || !(overButton.getTag() instanceof Integer) || !((Integer)overButton.getTag()).equals(1)) {
+					if (btnInfoClose.getTag() == null || !(btnInfoClose.getTag() instanceof Integer) || !((Integer)btnInfoClose.getTag()).equals(1)) {
 						
-						overButton.performClick();
+						btnInfoClose.performClick();
 						return false;
 					} 					
 					
-					overButton = null;
+					btnInfoClose = null;
 				}
 				
 				if (isRatingVisible()) hideRatingPanel();
 				else {
 				
 					if(AppConfig.loadingFlag) {
-						if (btnClose != null) btnClose.performClick();
+						if (btnZoomOut != null) btnZoomOut.performClick();
 					} else {
-						
-						new Button(this).setOnClickListener(new ExitCancelListener(this));
-						new Button(this).setOnClickListener(new ExitOkListener(this));
 						
 						// exitFlag stays true while the exit dialog is up; clearExitFlag resets
 						// it.
@@ -1473,7 +1461,7 @@ public class Activity_main_3 extends Activity {
 		
 		super.onResume();
 		
-		AppConfig.blackColor = 0xFF000000;
+		AppConfig.blackColor = Color.BLACK;
 		
 		AppConfig.columnsPortrait = 1; AppConfig.columnsLandscape = 1;
 		AppConfig.columnsTablet = -1;
@@ -1511,9 +1499,7 @@ public class Activity_main_3 extends Activity {
 		}
 		if (adBanner != null) 	adBanner.resume();
 
-		new LastLinkStore();
 		Integer linkId = LastLinkStore.getLastLinkId(this);
-		String message = "onResume -> linkId: " + linkId;
 		ScrollContainer.setShowedLinkId(this, linkId);
 
 		WebPanelManager.updatePanelPrice(this, linkId, columnsLayout, AppConfig.itemsList);
@@ -1522,9 +1508,9 @@ public class Activity_main_3 extends Activity {
 		if (getSharedPreferences("WALLPAPERS_SETTINGS", Context.MODE_PRIVATE).getInt("SETT_SHOW_INFO", 0) == 2)
 			showInfoPanel();
 		
-		if (btnStart != null) btnStart.performClick();
+		if (btnShowMenu != null) btnShowMenu.performClick();
 		
-		startTimer();
+		finishProgress();
 	}
 
     @Override public void onStart() {
@@ -1538,7 +1524,7 @@ public class Activity_main_3 extends Activity {
     	
         super.onStop();
         
-        startTimer();
+        finishProgress();
         
 		if(dialog != null)		dialog.dismiss();
 		DialogLauncher.dismissDialog();
