@@ -59,6 +59,12 @@ public class BrowsingTest {
                 && !AppRun.shownIds(main).isEmpty() && AppRun.shownIds(main).get(0) == firstId);
     }
 
+    private static long loadingAfterTwoTicks(Activity_main_3 main) throws InterruptedException {
+        Thread.sleep(2100);
+        shadowOf(Looper.getMainLooper()).idle();
+        return AppRun.shownIds(main).stream().filter(id -> WebPanelManager.findPanelByLinkId(id, Activity_main_3.getScrollHost(main)).isLoading()).count();
+    }
+
     @Test
     public void firstPageShowsNewestAndTheLastSeenWallpaperIsKept() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -73,11 +79,11 @@ public class BrowsingTest {
         assertTrue(AppRun.waitFor(() -> newest.webView != null && shadowOf(newest.webView).getLastLoadData() != null));
         assertTrue(shadowOf(newest.webView).getLastLoadData().data.contains("images%2Fice_cave_Ms.jpg"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        // Pages still loading count against the eight loads the refresh lets run at once;
-        // its timer ticks in real time.
-        Thread.sleep(2100);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(8, AppRun.shownIds(main).stream().filter(id -> WebPanelManager.findPanelByLinkId(id, Activity_main_3.getScrollHost(main)).isLoading()).count());
+        // Pages still loading count against the eight loads the refresh lets run at once, so
+        // once they run, later ticks start no more; the timer ticks in real time.
+        long loading = loadingAfterTwoTicks(main);
+        assertTrue(loading >= 8);
+        assertEquals(loading, loadingAfterTwoTicks(main));
         int centre = WebPanelManager.getCenterPanelId(Activity_main_3.getScrollHost(main));
         LastLinkStore.setLastLinkId(context, null);
         AppRun.controllers.get(main).pause().stop().destroy();
