@@ -51,7 +51,7 @@ public final class ApiQueryTask extends AsyncTask<String, Void, List<LinkRecord>
                 StringBuilder ids = new StringBuilder();
                 // favourites hand over Rating rows, the tag loaders tag ids
                 for (Object item : tagList == null ? new ArrayList<>() : tagList)
-                    ids.append(ids.length() > 0 ? "," : "").append(item instanceof CategoryItem ? ((CategoryItem) item).linkId : item);
+                    ids.append(ids.length() > 0 ? "," : "").append(item instanceof RatingRow ? ((RatingRow) item).linkId : item);
                 query.append(sort == 3 ? "&ids=" : "&tags=").append(ids);
             }
             String response = Utils.fetchText(query.toString());

@@ -25,7 +25,7 @@ public final class AppConfig {
 
 	// the loaded wallpapers, the locally liked ones (Rating rows) and the tags
 	public static List<LinkRecord>		itemsList		= new ArrayList<>();
-	public static List<CategoryItem>	selectedList	= new ArrayList<>();
+	public static List<RatingRow>	selectedList	= new ArrayList<>();
 	public static List<Tag>				pendingList		= new ArrayList<>();
 
 	// 0 newest, 1 rating, 2 tags, 3 favourites; filterType is the rating period

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 public final class CategoryLookup {
-    public static CategoryItem findById(Integer linkId) {
-        CategoryItem item;
+    public static RatingRow findById(Integer linkId) {
+        RatingRow item;
         if (linkId == null || AppConfig.selectedList == null) {
             return null;
         }
@@ -13,7 +13,7 @@ public final class CategoryLookup {
             if (!it.hasNext()) {
                 return null;
             }
-            item = (CategoryItem) it.next();
+            item = (RatingRow) it.next();
         } while (item.linkId != linkId.intValue());
         return item;
     }

@@ -73,7 +73,7 @@ public final class DialogLauncher {
                 Button btnRetry = new Button(activity);
                 // attempts is a one-element array so this listener and every task it starts share
                 // one counter. btnRetry is also handed to the task.
-                btnRetry.setOnClickListener(new RetryClickListener2(attempts, btnFail, btnNoMemory, activity, path,
+                btnRetry.setOnClickListener(new DownloadRetryListener(attempts, btnFail, btnNoMemory, activity, path,
                         mode, btnDone, btnRetry));
                 // This click starts the first attempt.
                 btnRetry.performClick();
@@ -241,13 +241,13 @@ public final class DialogLauncher {
         tvHead.setText(Utils.resolveString(activity, R.string.select_the_resolution));
 
         Button btn1 = (Button) dialog.findViewById(R.id.v_c_r_btn_ldpi);
-        btn1.setOnClickListener(new LowPurchaseListener(item, activity, mode));
+        btn1.setOnClickListener(new LdpiDownloadListener(item, activity, mode));
         Button btn2 = (Button) dialog.findViewById(R.id.v_c_r_btn_mdpi);
-        btn2.setOnClickListener(new MediumPurchaseListener(item, activity, mode));
+        btn2.setOnClickListener(new MdpiDownloadListener(item, activity, mode));
         Button btn3 = (Button) dialog.findViewById(R.id.v_c_r_btn_hdpi);
-        btn3.setOnClickListener(new HighPurchaseListener(item, activity, mode));
+        btn3.setOnClickListener(new HdpiDownloadListener(item, activity, mode));
         Button btn4 = (Button) dialog.findViewById(R.id.v_c_r_btn_s3hdpi);
-        btn4.setOnClickListener(new ServerPurchaseListener(item, btn3, activity, mode));
+        btn4.setOnClickListener(new S3hDownloadListener(item, btn3, activity, mode));
         btn1.setBackgroundResource(button_res);
         btn2.setBackgroundResource(button_res);
         btn3.setBackgroundResource(button_res);

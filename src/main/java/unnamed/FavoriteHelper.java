@@ -32,7 +32,7 @@ public final class FavoriteHelper {
         LinkRecord item;
         boolean changed = false;
         if (!(linkId == null || context == null || (item = findStockItem(linkId, AppConfig.itemsList)) == null)) {
-            CategoryItem rating = CategoryLookup.findById(linkId);
+            RatingRow rating = CategoryLookup.findById(linkId);
             if (heartLikeIcon == null) {
                 heartLikeIcon = Integer.valueOf(R.drawable.ic_menu_heart_like_1);
             }

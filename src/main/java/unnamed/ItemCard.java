@@ -134,7 +134,7 @@ public final class ItemCard extends RelativeLayout {
         this.footer.setOrientation(1);
         this.footer.setGravity(1);
         this.badgeFrame = new FrameLayout(activity);
-        CategoryItem category = null;
+        RatingRow category = null;
         if (this.item != null) {
             // When CategoryLookup finds the item's link id, the ic_menu_heart_like_1 drawables are
             // used.

@@ -6,7 +6,7 @@ import com.ralvatix.free.Activity_main_3;
 
 /**
  * A tap on a card enlarges it: its link id becomes the shown one and the zoom-in button
- * (BackClickListener) is clicked. The panel sizes are not needed for that.
+ * (ZoomInClickListener) is clicked. The panel sizes are not needed for that.
  */
 public final class ItemClickListener implements View.OnClickListener {
 

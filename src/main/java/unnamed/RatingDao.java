@@ -25,12 +25,12 @@ public final class RatingDao {
             WallpaperDbHelper helper = new WallpaperDbHelper(context);
             SQLiteDatabase db = helper.getReadableDatabase();
             Cursor cursor = db.query("Rating", columns, null, null, null, null, null);
-            List<CategoryItem> items = new ArrayList<CategoryItem>();
+            List<RatingRow> items = new ArrayList<RatingRow>();
 
-            CategoryItem item;
+            RatingRow item;
             while (cursor.moveToNext()) {
                 try {
-                    item = new CategoryItem(
+                    item = new RatingRow(
                         Integer.parseInt(cursor.getString(0)),
                         Integer.parseInt(cursor.getString(1)),
                         "1".equals(cursor.getString(2))

@@ -43,7 +43,7 @@ public final class StartupRunnable implements Runnable {
             final Button hintButton = new Button(activity);
             Activity_main_3.setOptionButton(activity, hintButton);
             Activity_main_3.getSelectedButton(activity)
-                    .setOnClickListener(new StartupHintDismissListener(this));
+                    .setOnClickListener(new InfoPanelShowListener(this));
         }
     }
 }

@@ -20,7 +20,7 @@ import java.net.URL;
  * One try at the full image fileKey from imageBaseUrls, saved in the app's Pictures folder. Mode 0
  * keeps the file, 1 sets it as the wallpaper, 2 hands it to "set as" (the gallery), 3 shares it.
  * It then clicks done, or retry on a failure; running out of memory first tags fail with Integer 1,
- * so RetryClickListener2 gives up through the memory button (noMemory) instead of fail.
+ * so DownloadRetryListener gives up through the memory button (noMemory) instead of fail.
  */
 public final class WallpaperDownloadTask extends AsyncTask<String, Void, File> {
 

@@ -131,7 +131,7 @@ public final class WebPanelManager {
         if (webPanel != null) {
             LinkRecord link = FavoriteHelper.findStockItem(webPanel.getItemId(), items);
             if (link != null) {
-                CategoryItem found = CategoryLookup.findById(link.getLinkId());
+                RatingRow found = CategoryLookup.findById(link.getLinkId());
                 webPanel.setLikeCount(Integer.valueOf(link.getWidth()));
                 webPanel.updateLike(0, found == null ? R.drawable.ic_menu_heart_1 : R.drawable.ic_menu_heart_like_1, 0, 0, found != null);
             }

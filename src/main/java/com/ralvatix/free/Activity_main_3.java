@@ -35,22 +35,22 @@ import unnamed.AdBannerHolder;
 import unnamed.AltDelayedAutoClickListener;
 import unnamed.AnalyticsSessionHelper;
 import unnamed.AppConfig;
-import unnamed.BackClickListener;
+import unnamed.ZoomInClickListener;
 import unnamed.ClearTagsListener;
 import unnamed.ConnectErrorListener;
 import unnamed.ItemCard;
 import unnamed.DelayedAutoClickListener;
 import unnamed.DelayedLoadRunnable;
 import unnamed.DialogLauncher;
-import unnamed.DismissClickListener2;
+import unnamed.RatingPanelDismissListener;
 import unnamed.ExitConfirmListener;
 import unnamed.ExitDismissListener;
 import unnamed.ExitKeyListener;
 import unnamed.FavoriteClickListener;
 import unnamed.FavoriteHelper;
 import unnamed.FilterClickListener;
-import unnamed.HideAnimationListener;
-import unnamed.IndexedClickListener;
+import unnamed.RatingPanelRevealListener;
+import unnamed.RatingPeriodClickListener;
 import unnamed.InfoOpenListener;
 import unnamed.InfoPanelListener;
 import unnamed.ItemClickListener;
@@ -60,13 +60,13 @@ import unnamed.ItemSelectListener;
 import unnamed.LastLinkStore;
 import unnamed.LinkPopupWindow;
 import unnamed.LinkRecord;
-import unnamed.MainItemActionListener;
-import unnamed.MainJActionListener;
+import unnamed.NextPageLoadListener;
+import unnamed.ScrollRefreshClickListener;
 import unnamed.MenuTitleAdapter;
 import unnamed.ModeClickListener;
-import unnamed.OptionalActionListener;
+import unnamed.ProgressStepListener;
 import unnamed.ParamClickListener;
-import unnamed.PendingClickListener;
+import unnamed.ZoomOutClickListener;
 import unnamed.PerformClickListener;
 import unnamed.ProgressDialogHelper;
 import unnamed.ProgressTimerTask;
@@ -80,7 +80,7 @@ import unnamed.ReloadClickListener;
 import unnamed.ScrollContainer;
 import unnamed.ScrollRefreshRunnable;
 import unnamed.SearchClickListener;
-import unnamed.ServiceHolder;
+import unnamed.InterstitialAdHolder;
 import unnamed.ShowClickListener;
 import unnamed.SlideInClickListener;
 import unnamed.SlideOutClickListener;
@@ -104,7 +104,7 @@ public class Activity_main_3 extends Activity {
 	private Button					btnSearch;
 	
 	private AdBannerHolder			adBanner;
-	private ServiceHolder			interstitialAd;
+	private InterstitialAdHolder			interstitialAd;
 	
 	private LinearLayout	adContainer;
 	private LinearLayout	adLayout;
@@ -1119,7 +1119,7 @@ public class Activity_main_3 extends Activity {
 		
 		TranslateAnimation slideIn = new TranslateAnimation(-activity.ratingBackground.getWidth() / 2, 0.0f, 0.0f, 0.0f);
 		slideIn.setDuration(250);
-		slideIn.setAnimationListener(new HideAnimationListener(activity));
+		slideIn.setAnimationListener(new RatingPanelRevealListener(activity));
 		activity.ratingBackground.startAnimation(slideIn);
 		
 		AlphaAnimation dim = new AlphaAnimation(1.0f, 0.6f);
@@ -1279,7 +1279,7 @@ public class Activity_main_3 extends Activity {
 			adBanner   = new AdBannerHolder(this, null, adLayout, 0, false);
 			adContainer.setVisibility(View.VISIBLE);
 		}
-        interstitialAd = new ServiceHolder();
+        interstitialAd = new InterstitialAdHolder();
         interstitialAd.service = new AdListener2(this);
         interstitialAd.service.setAdUnitId(AppConfig.interstitialAdIds[1]);
         
@@ -1291,8 +1291,8 @@ public class Activity_main_3 extends Activity {
 		menuTitles = new String[] { getString(R.string.like), getString(R.string.download), getString(R.string.share), getString(R.string.info) };
 	    popupMenu = createPopup();
 	    	    
-        btnZoomIn.setOnClickListener(new BackClickListener(this));
-        btnZoomOut.setOnClickListener(new PendingClickListener(this));
+        btnZoomIn.setOnClickListener(new ZoomInClickListener(this));
+        btnZoomOut.setOnClickListener(new ZoomOutClickListener(this));
         
 		horizontalScroll.setScrollbarFadingEnabled(true);
 		horizontalScroll.setHorizontalScrollBarEnabled(false);
@@ -1304,11 +1304,11 @@ public class Activity_main_3 extends Activity {
 		
  	    btnRating.setOnClickListener(new RatingButtonListener(this));
 
-        btnRating24h.setOnClickListener(new IndexedClickListener(this, RATINGS_24H));
-        btnRating7d.setOnClickListener(new IndexedClickListener(this, RATINGS_7DAYS));
-        btnRating30d.setOnClickListener(new IndexedClickListener(this, RATINGS_30DAYS));
-        btnRating366d.setOnClickListener(new IndexedClickListener(this, RATINGS_366DAYS));
-        btnRatingAll.setOnClickListener(new IndexedClickListener(this, RATINGS_ALL));
+        btnRating24h.setOnClickListener(new RatingPeriodClickListener(this, RATINGS_24H));
+        btnRating7d.setOnClickListener(new RatingPeriodClickListener(this, RATINGS_7DAYS));
+        btnRating30d.setOnClickListener(new RatingPeriodClickListener(this, RATINGS_30DAYS));
+        btnRating366d.setOnClickListener(new RatingPeriodClickListener(this, RATINGS_366DAYS));
+        btnRatingAll.setOnClickListener(new RatingPeriodClickListener(this, RATINGS_ALL));
         
         // the 30 and 366 day ratings are hidden before their start dates
         long now = new Date().getTime();
@@ -1320,10 +1320,10 @@ public class Activity_main_3 extends Activity {
         
         btnSearch.setOnClickListener(new SearchClickListener(this));
 		
-        btnScrollRefresh.setOnClickListener(new MainJActionListener(this));
-        btnMore.setOnClickListener(new MainItemActionListener(this));
+        btnScrollRefresh.setOnClickListener(new ScrollRefreshClickListener(this));
+        btnMore.setOnClickListener(new NextPageLoadListener(this));
         btnInfo.setOnClickListener(new InfoOpenListener(this));
-        btnProgressStep.setOnClickListener(new OptionalActionListener(this));
+        btnProgressStep.setOnClickListener(new ProgressStepListener(this));
     	
         Button clearTags = new Button(this);
         clearTags.setOnClickListener(new ClearTagsListener(this));
@@ -1341,7 +1341,7 @@ public class Activity_main_3 extends Activity {
         btnHideMenu.setOnClickListener(new SlideOutClickListener(this));
         btnShowMenu.setOnClickListener(new SlideInClickListener(this));
 		
-        columnsLayout.setOnClickListener(new DismissClickListener2(this));
+        columnsLayout.setOnClickListener(new RatingPanelDismissListener(this));
 		
 		RelativeLayout.LayoutParams relParamsUp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         

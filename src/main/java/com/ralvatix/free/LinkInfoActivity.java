@@ -15,12 +15,12 @@ import unnamed.AppConfig;
 import unnamed.CategoryLookup;
 import unnamed.FavoriteHelper;
 import unnamed.LinkRecord;
-import unnamed.RatingDialogListener;
-import unnamed.RemoveViewListener;
-import unnamed.RetryRatingListener;
-import unnamed.RunAllListener;
+import unnamed.LinkInfoLikeListener;
+import unnamed.TagsFetchedListener;
+import unnamed.TagFetchRetryListener;
+import unnamed.TagImagesLoadListener;
 import unnamed.ServerErrorListener;
-import unnamed.ShowRatingListener;
+import unnamed.TagSearchListener;
 import unnamed.Tag;
 import unnamed.TagView;
 import unnamed.Utils;
@@ -53,12 +53,12 @@ public class LinkInfoActivity extends Activity {
 
 			TagView view = new TagView(activity, tag, tag.getThumbUrl(), AppConfig.dp100, AppConfig.dp50);
 			view.applyStyle(false);
-			view.setOnClickListener(new ShowRatingListener(activity, tag));
+			view.setOnClickListener(new TagSearchListener(activity, tag));
 			activity.tagContainer.addView(view);
 			views.add(view);
 		}
 		Button loadImages = new Button(activity);
-		loadImages.setOnClickListener(new RunAllListener(activity, views));
+		loadImages.setOnClickListener(new TagImagesLoadListener(activity, views));
 		loadImages.performClick();
 	}
 
@@ -87,15 +87,15 @@ public class LinkInfoActivity extends Activity {
 		LinkRecord link = FavoriteHelper.findStockItem(linkId, AppConfig.itemsList);
 		ratingsLabel.setText(Utils.resolveString(this, R.string.ratings) + ": " + link.getWidth());
 		btnLike.setCompoundDrawablesWithIntrinsicBounds(CategoryLookup.findById(linkId) == null ? R.drawable.ic_menu_heart_1 : R.drawable.ic_menu_heart_like_1, 0, 0, 0);
-		btnLike.setOnClickListener(new RatingDialogListener(this));
+		btnLike.setOnClickListener(new LinkInfoLikeListener(this));
 
 		// The tags are fetched with up to three tries; the retry button starts each one.
 		Button success =	new Button(this);
 		Button failure =	new Button(this);
 		Button retry =		new Button(this);
-		success.setOnClickListener(new RemoveViewListener(this, link));
+		success.setOnClickListener(new TagsFetchedListener(this, link));
 		failure.setOnClickListener(new ServerErrorListener(this));
-		retry.setOnClickListener(new RetryRatingListener(this, new int[1], link, success, failure, retry));
+		retry.setOnClickListener(new TagFetchRetryListener(this, new int[1], link, success, failure, retry));
 		retry.performClick();
 	}
 }

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import unnamed.AppConfig;
 import unnamed.ConnectionCheckTask;
-import unnamed.PrimaryModeClickListener;
-import unnamed.QuaternaryModeClickListener;
-import unnamed.SecondaryModeClickListener;
-import unnamed.TertiaryModeClickListener;
+import unnamed.XLargeLayoutListener;
+import unnamed.SmallLayoutListener;
+import unnamed.LargeLayoutListener;
+import unnamed.MediumLayoutListener;
 import unnamed.Utils;
 
 /**
@@ -65,13 +65,13 @@ public class StartActivity extends Activity {
 		serverImage = (ImageView) findViewById(R.id.st_iv_server);
 
 		btnXLarge = new Button(this);
-		btnXLarge.setOnClickListener(new PrimaryModeClickListener(this));
+		btnXLarge.setOnClickListener(new XLargeLayoutListener(this));
 		btnLarge = new Button(this);
-		btnLarge.setOnClickListener(new SecondaryModeClickListener(this));
+		btnLarge.setOnClickListener(new LargeLayoutListener(this));
 		btnMedium = new Button(this);
-		btnMedium.setOnClickListener(new TertiaryModeClickListener(this));
+		btnMedium.setOnClickListener(new MediumLayoutListener(this));
 		btnSmall = new Button(this);
-		btnSmall.setOnClickListener(new QuaternaryModeClickListener(this));
+		btnSmall.setOnClickListener(new SmallLayoutListener(this));
 
 		new Handler().post(new ConnectionCheckTask(this));
 	}

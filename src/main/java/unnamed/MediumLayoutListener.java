@@ -8,12 +8,12 @@ import com.ralvatix.free.StartActivity;
  * Chooses the medium layout. It sets AppConfig.isMedium, clears the other three size flags, and
  * then opens the main activity.
  */
-public final class TertiaryModeClickListener implements View.OnClickListener
+public final class MediumLayoutListener implements View.OnClickListener
 {
     final StartActivity activity;
 ////////////////////////////////////////////////////////////////////////////////////////////////////    
     
-    public TertiaryModeClickListener(StartActivity activity)
+    public MediumLayoutListener(StartActivity activity)
     {
     	this.activity = activity;
     }

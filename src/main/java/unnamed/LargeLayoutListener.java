@@ -5,15 +5,15 @@ import android.view.View;
 import com.ralvatix.free.StartActivity;
 
 /**
- * Chooses the extra-large layout. It sets AppConfig.isXLarge, clears the other three size flags,
- * and then opens the main activity.
+ * Chooses the large layout. It sets AppConfig.isLarge, clears the other three size flags, and then
+ * opens the main activity.
  */
-public final class PrimaryModeClickListener implements View.OnClickListener
+public final class LargeLayoutListener implements View.OnClickListener
 {
     final StartActivity activity;
 ////////////////////////////////////////////////////////////////////////////////////////////////////    
     
-    public PrimaryModeClickListener(StartActivity activity)
+    public LargeLayoutListener(StartActivity activity)
     {
     	this.activity = activity;
     }
@@ -24,8 +24,8 @@ public final class PrimaryModeClickListener implements View.OnClickListener
     {
 		// All four flags are written so that exactly one stays true, whatever an earlier click
 		// left set.
-		AppConfig.isXLarge = true;
-		AppConfig.isLarge = false;
+		AppConfig.isXLarge = false;
+		AppConfig.isLarge = true;
 		AppConfig.isMedium = false;
 		AppConfig.isSmall = false;
 		

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.ralvatix.free.LinkInfoActivity;
 import com.ralvatix.free.R;
 
-public final class RatingDialogListener implements View.OnClickListener {
+public final class LinkInfoLikeListener implements View.OnClickListener {
     final LinkInfoActivity activity;
 
-    public RatingDialogListener(LinkInfoActivity activity) {
+    public LinkInfoLikeListener(LinkInfoActivity activity) {
         this.activity = activity;
     }
 

@@ -9,7 +9,7 @@ import android.widget.Button;
  * tasks run. Later clicks give up through the fail button, or through the memory button when the
  * fail button's tag is Integer 1.
  */
-final class RetryClickListener2 implements View.OnClickListener {
+final class DownloadRetryListener implements View.OnClickListener {
     private final int[] attempts;
     private final Activity activity;
     private final Button retryButton;
@@ -20,7 +20,7 @@ final class RetryClickListener2 implements View.OnClickListener {
     private final Button noMemoryButton;
 
 
-    RetryClickListener2(int[] attempts, Button failButton, Button noMemoryButton, Activity activity, String path, int mode, Button doneButton, Button retryButton) {
+    DownloadRetryListener(int[] attempts, Button failButton, Button noMemoryButton, Activity activity, String path, int mode, Button doneButton, Button retryButton) {
         this.attempts = attempts;
         this.failButton = failButton;
         this.noMemoryButton = noMemoryButton;

@@ -7,11 +7,11 @@ import com.ralvatix.free.Activity_main_3;
 /**
  * Each click only hides the rating panel of the held activity.
  */
-public final class DismissClickListener2 implements View.OnClickListener {
+public final class RatingPanelDismissListener implements View.OnClickListener {
 
     final Activity_main_3 activity;
 
-    public DismissClickListener2(final Activity_main_3 act) {
+    public RatingPanelDismissListener(final Activity_main_3 act) {
         activity = act;
     }
 

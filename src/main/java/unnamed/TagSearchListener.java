@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ralvatix.free.LinkInfoActivity;
 
-public final class ShowRatingListener implements View.OnClickListener {
+public final class TagSearchListener implements View.OnClickListener {
     private final Tag tag;
     final LinkInfoActivity activity;
 
-    public ShowRatingListener(LinkInfoActivity activity, Tag tag) {
+    public TagSearchListener(LinkInfoActivity activity, Tag tag) {
         this.activity = activity;
         this.tag = tag;
     }

@@ -7,11 +7,11 @@ import com.ralvatix.free.Activity_main_3;
 /**
  * Each instance binds one fixed period value and passes it to setPeriod on every click.
  */
-public final class IndexedClickListener implements View.OnClickListener {
+public final class RatingPeriodClickListener implements View.OnClickListener {
 
     final Activity_main_3 activity;
 
-    public IndexedClickListener(final Activity_main_3 act, final int period) {
+    public RatingPeriodClickListener(final Activity_main_3 act, final int period) {
         activity = act;
         this.period = period;
     }

@@ -8,11 +8,11 @@ import com.ralvatix.free.Activity_main_3;
  * Loads the page after the last item in AppConfig.itemsList, choosing the request mode from
  * AppConfig.sortOrder.
  */
-public final class MainItemActionListener implements View.OnClickListener {
+public final class NextPageLoadListener implements View.OnClickListener {
 
     final Activity_main_3 activity;
 
-    public MainItemActionListener(final Activity_main_3 act) {
+    public NextPageLoadListener(final Activity_main_3 act) {
         activity = act;
     }
 

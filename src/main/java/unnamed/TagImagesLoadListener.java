@@ -7,14 +7,14 @@ import com.ralvatix.free.LinkInfoActivity;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RunAllListener implements View.OnClickListener {
+public final class TagImagesLoadListener implements View.OnClickListener {
     /**
      * Raw list. Every element must be a TagView, or the cast throws during iteration.
      */
     private final List items;
     final LinkInfoActivity activity;
 
-    public RunAllListener(LinkInfoActivity activity, List items) {
+    public TagImagesLoadListener(LinkInfoActivity activity, List items) {
         this.activity = activity;
         this.items = items;
     }

@@ -8,12 +8,12 @@ import com.ralvatix.free.StartActivity;
  * Chooses the small layout. It sets AppConfig.isSmall, clears the other three size flags, and then
  * opens the main activity.
  */
-public final class QuaternaryModeClickListener implements View.OnClickListener
+public final class SmallLayoutListener implements View.OnClickListener
 {
     final StartActivity activity;
 ////////////////////////////////////////////////////////////////////////////////////////////////////    
     
-    public QuaternaryModeClickListener(StartActivity activity)
+    public SmallLayoutListener(StartActivity activity)
     {
     	this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ralvatix.free.Activity_main_3;
 
-public final class PendingClickListener implements View.OnClickListener {
+public final class ZoomOutClickListener implements View.OnClickListener {
 
     final Activity_main_3 activity;
 
-    public PendingClickListener(final Activity_main_3 act) {
+    public ZoomOutClickListener(final Activity_main_3 act) {
         activity = act;
     }
 

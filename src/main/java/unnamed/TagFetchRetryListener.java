@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import com.ralvatix.free.LinkInfoActivity;
 
-public final class RetryRatingListener implements View.OnClickListener {
+public final class TagFetchRetryListener implements View.OnClickListener {
     final LinkInfoActivity activity;
     /**
      * A one-element array, so the count is shared with the creator and persists across clicks.
@@ -16,7 +16,7 @@ public final class RetryRatingListener implements View.OnClickListener {
     private final Button failureButton;
     private final Button retryButton;
 
-    public RetryRatingListener(LinkInfoActivity activity, int[] attempts, LinkRecord link, Button successButton, Button failureButton, Button retryButton) {
+    public TagFetchRetryListener(LinkInfoActivity activity, int[] attempts, LinkRecord link, Button successButton, Button failureButton, Button retryButton) {
         this.activity = activity;
         this.attempts = attempts;
         this.link = link;

@@ -7,14 +7,14 @@ import android.view.View;
  * The download dialog's mdpi button. It downloads the file name + "M." + path; for example, name
  * "a" and path "b" give "aM.b".
  */
-final class MediumPurchaseListener implements View.OnClickListener
+final class MdpiDownloadListener implements View.OnClickListener
 {
     private final LinkRecord info;
     private final Activity activity;
     private final int mode;
                     
                     
-    MediumPurchaseListener(LinkRecord info, Activity activity, int mode)
+    MdpiDownloadListener(LinkRecord info, Activity activity, int mode)
     {
         this.info       = info;
         this.activity = activity;

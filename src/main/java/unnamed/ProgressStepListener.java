@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ralvatix.free.Activity_main_3;
 
-public final class OptionalActionListener implements View.OnClickListener {
+public final class ProgressStepListener implements View.OnClickListener {
 
     final Activity_main_3 activity;
 
-    public OptionalActionListener(final Activity_main_3 act) {
+    public ProgressStepListener(final Activity_main_3 act) {
         activity = act;
     }
 

@@ -8,7 +8,7 @@ import android.widget.Button;
  * Starts the download of the S3H size only when the rating id equals 0. A null or any other rating
  * id clicks the hdpi button instead.
  */
-final class ServerPurchaseListener implements View.OnClickListener
+final class S3hDownloadListener implements View.OnClickListener
 {
     private final LinkRecord info;
     private final Button hdpiButton;    
@@ -17,7 +17,7 @@ final class ServerPurchaseListener implements View.OnClickListener
 
                     
                     
-    ServerPurchaseListener(LinkRecord info, Button hdpiButton, Activity activity, int mode)
+    S3hDownloadListener(LinkRecord info, Button hdpiButton, Activity activity, int mode)
     {
         this.info       = info;
         this.hdpiButton = hdpiButton;

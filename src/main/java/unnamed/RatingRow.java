@@ -3,13 +3,13 @@ package unnamed;
 /**
  * One row of the Rating table: a wallpaper the user liked on this device.
  */
-public final class CategoryItem {
+public final class RatingRow {
 
     public final Integer id;
     public final int linkId;
     public final boolean rat;
 
-    public CategoryItem(int id, int linkId, boolean rat) {
+    public RatingRow(int id, int linkId, boolean rat) {
         this.id = id;
         this.linkId = linkId;
         this.rat = rat;

@@ -7,11 +7,11 @@ import com.ralvatix.free.Activity_main_3;
 /**
  * Each click only forwards to Activity_main_3.scheduleScroll for the held activity.
  */
-public final class MainJActionListener implements View.OnClickListener {
+public final class ScrollRefreshClickListener implements View.OnClickListener {
 
     final Activity_main_3 activity;
 
-    public MainJActionListener(final Activity_main_3 act) {
+    public ScrollRefreshClickListener(final Activity_main_3 act) {
         activity = act;
     }
 

@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * The download dialog's ldpi button. It downloads the file name + "L." + path; for example, name
- * "a" and path "b" give "aL.b".
+ * The download dialog's hdpi button. It downloads the file name + "H." + path; for example, name
+ * "a" and path "b" give "aH.b".
  */
-final class LowPurchaseListener implements View.OnClickListener
+final class HdpiDownloadListener implements View.OnClickListener
 {
     private final LinkRecord info;
     private final Activity activity;
     private final int mode;
                     
                     
-    LowPurchaseListener(LinkRecord info, Activity activity, int mode)
+    HdpiDownloadListener(LinkRecord info, Activity activity, int mode)
     {
         this.info       = info;
         this.activity = activity;
@@ -25,7 +25,7 @@ final class LowPurchaseListener implements View.OnClickListener
     @Override
     public final void onClick(View button)
     {
-        String fileName = info.getName() + "L." + info.getPath();
+        String fileName = info.getName() + "H." + info.getPath();
         
         
         DialogLauncher.showDownloadProgress( activity, mode, fileName );

@@ -8,10 +8,10 @@ import com.ralvatix.free.Activity_main_3;
 /**
  * Shows the rating period panel once its background has slid in.
  */
-public final class HideAnimationListener implements Animation.AnimationListener {
+public final class RatingPanelRevealListener implements Animation.AnimationListener {
     final Activity_main_3 activity;
 
-    public HideAnimationListener(final Activity_main_3 act) {
+    public RatingPanelRevealListener(final Activity_main_3 act) {
         activity = act;
     }
 

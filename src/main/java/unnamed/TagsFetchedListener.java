@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ralvatix.free.LinkInfoActivity;
 
-public final class RemoveViewListener implements View.OnClickListener {
+public final class TagsFetchedListener implements View.OnClickListener {
     private final LinkRecord link;
     final LinkInfoActivity activity;
 
-    public RemoveViewListener(LinkInfoActivity activity, LinkRecord link) {
+    public TagsFetchedListener(LinkInfoActivity activity, LinkRecord link) {
         this.activity = activity;
         this.link = link;
     }

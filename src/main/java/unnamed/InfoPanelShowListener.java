@@ -7,11 +7,11 @@ import com.ralvatix.free.Activity_main_3;
 /**
  * Opens the info screen through showInfoOf for the runnable's activity.
  */
-final class StartupHintDismissListener implements View.OnClickListener {
+final class InfoPanelShowListener implements View.OnClickListener {
 
     final StartupRunnable parent;
 
-    StartupHintDismissListener(final StartupRunnable parent) {
+    InfoPanelShowListener(final StartupRunnable parent) {
         this.parent = parent;
     }
 

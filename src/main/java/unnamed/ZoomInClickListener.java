@@ -5,14 +5,14 @@ import android.view.View;
 import com.ralvatix.free.Activity_main_3;
 
 /**
- * Zoom in, the mirror of PendingClickListener: acts only while AppConfig.loadingFlag is clear, sets
+ * Zoom in, the mirror of ZoomOutClickListener: acts only while AppConfig.loadingFlag is clear, sets
  * it, and rebuilds the list with one wallpaper per column around the shown link id.
  */
-public final class BackClickListener implements View.OnClickListener {
+public final class ZoomInClickListener implements View.OnClickListener {
 
     final Activity_main_3 activity;
 
-    public BackClickListener(final Activity_main_3 act) {
+    public ZoomInClickListener(final Activity_main_3 act) {
         activity = act;
     }
 
