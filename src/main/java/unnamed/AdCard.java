@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * An AdView that has not been created yet. This class knows how to create the view.
  */
-final class AdCard implements AdView2 {
+final class AdCard implements AdView {
   final AdLoader loader;
   final String url;
   final AdData adItem;

@@ -89,7 +89,7 @@ final class AdResponseHandler implements ResultCallback {
         clickListener, clickId);
 
     TileStyle tileStyle = TileStyles.styles[styleVariation];
-    AdView2 view = new AdCard(loader, imageUrl, adItem, tileStyle, factory, context);
+    AdView view = new AdCard(loader, imageUrl, adItem, tileStyle, factory, context);
     // Return the ad card
     delegate.onResult(view);
   }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Mutable holder for an AdListener2 reference; it stays null until something assigns it.
+ * Mutable holder for an InterstitialAd reference; it stays null until something assigns it.
  */
 public final class InterstitialAdHolder
 {
-    public AdListener2 service = null;
+    public InterstitialAd ad = null;
 }

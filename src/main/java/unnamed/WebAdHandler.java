@@ -37,7 +37,7 @@ final class WebAdHandler implements ResultCallback {
     webView.loadData(response.getHtml(), "text/html", "UTF-8");
     String clickUrl = response.getTrackingUrl();
     clickUrl += "&html=1";
-    AdView2 view = new WebAdView(loader, webView, clickUrl);
+    AdView view = new WebAdView(loader, webView, clickUrl);
     // Call the callback for this task
     delegate.onResult(view);
   }

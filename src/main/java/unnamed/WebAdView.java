@@ -6,7 +6,7 @@ import android.webkit.WebView;
 /**
  * An AdView backed by an already created WebView.
  */
-final class WebAdView implements AdView2 {
+final class WebAdView implements AdView {
   final WebAdLoader loader;
   final WebView webView;
   final String clickUrl;

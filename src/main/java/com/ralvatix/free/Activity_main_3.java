@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Timer;
 
-import unnamed.AdListener2;
+import unnamed.InterstitialAd;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.AdBannerHolder;
@@ -637,11 +637,11 @@ public class Activity_main_3 extends Activity {
 			// advertising
 			if (showFullAd)  {
 				
-				if (activity.interstitialAd != null && activity.interstitialAd.service != null) {
+				if (activity.interstitialAd != null && activity.interstitialAd.ad != null) {
 					
-					if (activity.interstitialAd.service.isLoaded())   {
+					if (activity.interstitialAd.ad.isLoaded())   {
 						
-						activity.interstitialAd.service.show();
+						activity.interstitialAd.ad.show();
 						
 						editor = activity.getSharedPreferences("WALLPAPERS_SETTINGS", Context.MODE_PRIVATE).edit(); 
 						editor.putInt("SETT_COUNT_RELOAD_MAIN_ACTIVITY", 0);
@@ -1280,13 +1280,13 @@ public class Activity_main_3 extends Activity {
 			adContainer.setVisibility(View.VISIBLE);
 		}
         interstitialAd = new InterstitialAdHolder();
-        interstitialAd.service = new AdListener2(this);
-        interstitialAd.service.setAdUnitId(AppConfig.interstitialAdIds[1]);
+        interstitialAd.ad = new InterstitialAd(this);
+        interstitialAd.ad.setAdUnitId(AppConfig.interstitialAdIds[1]);
         
         AdRequestBuilder builder  = new AdRequestBuilder();
         builder.addTestDevice("5E641461A6A117A2C16668DD12BC1F2B");
         AdRequest        request  = builder.build();
-        interstitialAd.service.loadAd(request);
+        interstitialAd.ad.loadAd(request);
     	
 		menuTitles = new String[] { getString(R.string.like), getString(R.string.download), getString(R.string.share), getString(R.string.info) };
 	    popupMenu = createPopup();

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-interface AdView2 {
+interface AdView {
   View getView(int density);
   String getClickId();
 }

@@ -6,11 +6,11 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public final class AdListener2 {
+public final class InterstitialAd {
   private final Context context;
   private boolean loaded;
 
-  public AdListener2(Context context) { this.context = context; }
+  public InterstitialAd(Context context) { this.context = context; }
 
   public void setAdUnitId(String id) {}
   public void loadAd(AdRequest request) { loaded = true; }
