@@ -11,7 +11,7 @@ import com.ralvatix.free.Activity_main_3;
 
 /**
  * Requests one page of wallpapers for a loader type: -1, 0 and 1 newest, 2 and 3 rating within
- * AppConfig.filterType, 4 and 5 the liked ids, 6 and 7 the tags. Even types replace
+ * AppConfig.ratingPeriod, 4 and 5 the liked ids, 6 and 7 the tags. Even types replace
  * AppConfig.itemsList and odd types append the page after the given link id. On success it
  * clicks successButton, on failure retryButton.
  */
@@ -44,7 +44,7 @@ public final class ApiQueryTask extends AsyncTask<String, Void, List<LinkRecord>
         try {
             int sort = loaderType < 2 ? 0 : loaderType < 4 ? 1 : loaderType < 6 ? 3 : 2;
             StringBuilder query = new StringBuilder(serverUrl).append("links.php?sort=").append(sort)
-                    .append("&period=").append(AppConfig.filterType);
+                    .append("&period=").append(AppConfig.ratingPeriod);
             if (page != null) query.append("&after=").append(page);
             if (linkId != null) query.append("&likes=").append(linkId);
             if (sort >= 2) {

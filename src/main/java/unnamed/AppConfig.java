@@ -25,16 +25,16 @@ public final class AppConfig {
 
 	// the loaded wallpapers, the locally liked ones (Rating rows) and the tags
 	public static List<LinkRecord>		itemsList		= new ArrayList<>();
-	public static List<RatingRow>	selectedList	= new ArrayList<>();
-	public static List<Tag>				pendingList		= new ArrayList<>();
+	public static List<RatingRow>	ratingRows	= new ArrayList<>();
+	public static List<Tag>				tagsList		= new ArrayList<>();
 
-	// 0 newest, 1 rating, 2 tags, 3 favourites; filterType is the rating period
+	// 0 newest, 1 rating, 2 tags, 3 favourites; then the rating period
 	public static int		sortOrder			= 0;
-	public static int		filterType			= 0;
+	public static int		ratingPeriod			= 0;
 	// true while one wallpaper fills each column
-	public static boolean	loadingFlag			= false;
+	public static boolean	zoomedIn			= false;
 	public static int		baseSize			= 8;
-	public static int		scaleFactor			= 1;
+	public static int		panelsPerColumn		= 1;
 
 	public static boolean	isXLarge, isLarge, isMedium, isSmall;
 
@@ -42,7 +42,7 @@ public final class AppConfig {
 	public static int		dp2, dp5, dp10, dp15, dp20, dp40, dp50, dp100;
 	public static int		infoOffset, infoInset, infoButtonPadding, menuPadding;
 
-	public static int		blackColor;
-	public static float		whiteColor;
-	public static int		columnsLandscape, columnsTablet, columnsPortrait;
+	public static int		counterShadowColor;
+	public static float		counterShadowRadius;
+	public static int		counterShadowDx, counterShadowDy, columnsPortrait;
 }

@@ -127,7 +127,7 @@ public final class CategoryLoadTask extends AsyncTask {
 
                 // Sort the final tags list
                 Collections.sort(finalTags, new ItemComparator(this));
-                AppConfig.pendingList = finalTags;
+                AppConfig.tagsList = finalTags;
                 returnValue = successCode;
             }
         } catch (Exception e) {

@@ -5,10 +5,10 @@ import java.util.Iterator;
 public final class CategoryLookup {
     public static RatingRow findById(Integer linkId) {
         RatingRow item;
-        if (linkId == null || AppConfig.selectedList == null) {
+        if (linkId == null || AppConfig.ratingRows == null) {
             return null;
         }
-        Iterator it = AppConfig.selectedList.iterator();
+        Iterator it = AppConfig.ratingRows.iterator();
         do {
             if (!it.hasNext()) {
                 return null;

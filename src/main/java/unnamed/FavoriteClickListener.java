@@ -18,8 +18,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         Activity_main_3.hideRatingPanelOf(activity);
         AppConfig.sortOrder = 3;
-        AppConfig.loadingFlag = false;
-        Activity_main_3.loadItemsFrom(activity, 4, null, null, null, AppConfig.selectedList);
+        AppConfig.zoomedIn = false;
+        Activity_main_3.loadItemsFrom(activity, 4, null, null, null, AppConfig.ratingRows);
         Activity_main_3.updateMenu(activity);
     }
 }

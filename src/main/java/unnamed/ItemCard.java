@@ -108,7 +108,7 @@ public final class ItemCard extends RelativeLayout {
         this.webView.setWebViewClient(webViewClient);
         this.webView.setVisibility(View.INVISIBLE);
         this.webView.getSettings().setSaveFormData(false);
-        if (!AppConfig.loadingFlag) {
+        if (!AppConfig.zoomedIn) {
             if (Utils.getSdkVersion() > 10) {
                 this.webView.setLayerType(1, null);
             }
@@ -141,7 +141,7 @@ public final class ItemCard extends RelativeLayout {
             category = CategoryLookup.findById(this.item.getLinkId());
         }
         this.likeIcon = null;
-        if (!AppConfig.loadingFlag) {
+        if (!AppConfig.zoomedIn) {
             this.likeIcon = new ImageView(activity);
             if (category != null) {
                 this.likeIcon.setImageResource(R.drawable.ic_menu_heart_like_1);
@@ -158,7 +158,7 @@ public final class ItemCard extends RelativeLayout {
         this.menuButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.ic_menu_menu);
         this.menuButton.setOnClickListener(new MenuClickListener(this));
         this.counter = new TextView(activity);
-        this.counter.setShadowLayer(AppConfig.whiteColor, AppConfig.columnsLandscape, AppConfig.columnsTablet, AppConfig.blackColor);
+        this.counter.setShadowLayer(AppConfig.counterShadowRadius, AppConfig.counterShadowDx, AppConfig.counterShadowDy, AppConfig.counterShadowColor);
         this.counter.setTextColor(-1);
         this.counter.setGravity(17);
         this.counter.setTextAppearance(activity, android.R.style.TextAppearance_Small);
@@ -169,7 +169,7 @@ public final class ItemCard extends RelativeLayout {
         }
         this.touchArea.setPadding(0, AppConfig.dp5, 0, 0);
         this.footer.setPadding(0, AppConfig.dp2, 0, AppConfig.dp5);
-        if (AppConfig.loadingFlag) {
+        if (AppConfig.zoomedIn) {
             this.footer.setVisibility(View.INVISIBLE);
         }
         this.setGravity(17);
@@ -182,10 +182,10 @@ public final class ItemCard extends RelativeLayout {
             if (this.likeIcon != null) {
                 this.footer.addView(this.likeIcon, AppConfig.dp20, AppConfig.dp20);
             }
-            if (AppConfig.loadingFlag) {
+            if (AppConfig.zoomedIn) {
                 this.footer.addView(this.likeButton, -2, AppConfig.dp50 + AppConfig.dp5);
             }
-            if (AppConfig.loadingFlag) {
+            if (AppConfig.zoomedIn) {
                 this.footer.addView(this.counter);
             }
         } else {
@@ -197,7 +197,7 @@ public final class ItemCard extends RelativeLayout {
             if (this.likeIcon != null) {
                 this.footer.addView(this.likeIcon, AppConfig.dp20, AppConfig.dp20);
             }
-            if (AppConfig.loadingFlag) {
+            if (AppConfig.zoomedIn) {
                 this.badgeFrame.addView(this.likeButton, -2, AppConfig.dp50 + AppConfig.dp5);
                 this.badgeFrame.addView(this.counter, -2, -2);
                 this.counter.setPadding(0, AppConfig.dp50 + AppConfig.dp5, 0, 0);
@@ -282,7 +282,7 @@ public final class ItemCard extends RelativeLayout {
         if (this.likeButton != null) {
             this.likeButton.setCompoundDrawablesWithIntrinsicBounds(0, iconRes, 0, 0);
         }
-        if (!AppConfig.loadingFlag && this.likeIcon != null) {
+        if (!AppConfig.zoomedIn && this.likeIcon != null) {
             if (isLiked) {
                 this.likeIcon.setImageResource(R.drawable.ic_menu_heart_like_1);
                 this.likeIcon.setVisibility(View.VISIBLE);
@@ -293,10 +293,10 @@ public final class ItemCard extends RelativeLayout {
     }
 
     public final void applyBackground(Integer linkId) {
-        // The big background requires loadingFlag, a known screenHeight, and a linkId above
+        // The big background requires zoomedIn, a known screenHeight, and a linkId above
         // screenHeight - dp20. Example: with screenHeight 800 and dp20 at 40, ids from 761 up get
         // it.
-        if (AppConfig.loadingFlag && AppConfig.screenHeight > 0 && linkId != null && linkId.intValue() > AppConfig.screenHeight - AppConfig.dp20) {
+        if (AppConfig.zoomedIn && AppConfig.screenHeight > 0 && linkId != null && linkId.intValue() > AppConfig.screenHeight - AppConfig.dp20) {
             this.setBackgroundResource(R.drawable.ic_menu_image_fone_big_1);
         } else {
             this.setBackgroundResource(R.drawable.ic_menu_image_fone_1);

@@ -34,7 +34,7 @@ public final class NextPageLoadListener implements View.OnClickListener {
                             .get(AppConfig.itemsList.size() - 1)).getWidth());
 
                     // sortOrder 0 sends only the group. Values 1, 2 and 3 also send the last
-                    // width, and only 3 passes selectedList. Any other value loads nothing.
+                    // width, and only 3 passes ratingRows. Any other value loads nothing.
                     if (AppConfig.sortOrder == 0) {
                         Activity_main_3.loadItemsFrom(activity,
                                 1, group, null, null, null);
@@ -48,7 +48,7 @@ public final class NextPageLoadListener implements View.OnClickListener {
                         Activity_main_3.loadItemsFrom(activity,
                                 5, group,
                                 lastWidth, null,
-                                AppConfig.selectedList);
+                                AppConfig.ratingRows);
                     }
                     if (AppConfig.sortOrder == 2) {
                         Activity_main_3.loadItemsFrom(activity,

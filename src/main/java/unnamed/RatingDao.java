@@ -15,7 +15,7 @@ public final class RatingDao {
     private static String[] columns = new String[]{"id", "link_id", "rat"};
 
     /**
-     * Loads every Rating row into AppConfig.selectedList and returns true. Rows that fail to parse
+     * Loads every Rating row into AppConfig.ratingRows and returns true. Rows that fail to parse
      * are skipped. Any other failure leaves the list untouched and returns false.
      */
     public static boolean readRatings(Context context) {
@@ -46,7 +46,7 @@ public final class RatingDao {
 
             cursor.close();
             db.close();
-            AppConfig.selectedList = items;
+            AppConfig.ratingRows = items;
             success = true;
         } catch (Exception e) {
             e.printStackTrace();

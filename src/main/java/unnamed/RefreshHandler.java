@@ -15,6 +15,6 @@ final class RefreshHandler extends Handler {
 
     @Override
     public final void handleMessage(Message msg) {
-        WebPanelManager.refreshVisiblePanels(this.context, this.panels, Integer.valueOf(AppConfig.loadingFlag ? 5 : 8));
+        WebPanelManager.refreshVisiblePanels(this.context, this.panels, Integer.valueOf(AppConfig.zoomedIn ? 5 : 8));
     }
 }

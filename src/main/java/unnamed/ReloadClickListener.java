@@ -18,7 +18,7 @@ public final class ReloadClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         Activity_main_3.hideRatingPanelOf(activity);
         AppConfig.sortOrder = 0;
-        AppConfig.loadingFlag = false;
+        AppConfig.zoomedIn = false;
         Activity_main_3.loadItemsFrom(activity, 0, null, null, null, null);
         Activity_main_3.updateMenu(activity);
     }

@@ -23,7 +23,7 @@ public final class SearchClickListener implements View.OnClickListener {
 
         Activity_main_3.hideRatingPanelOf(activity);
         AppConfig.sortOrder = 2;
-        AppConfig.loadingFlag = false;
+        AppConfig.zoomedIn = false;
         Activity_main_3.loadItemsFrom(activity, 6, null, null, null, (List) view.getTag());
         Activity_main_3.updateMenu(activity);
     }

@@ -76,7 +76,7 @@ public final class TagView extends LinearLayout {
         // TagPageClient shows it after a page finishes.
         this.webView.setVisibility(View.INVISIBLE);
         this.webView.getSettings().setSaveFormData(false);
-        if (!AppConfig.loadingFlag) {
+        if (!AppConfig.zoomedIn) {
             // setLayerType needs API 11 or later.
             if (Utils.getSdkVersion() > 10) {
                 this.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

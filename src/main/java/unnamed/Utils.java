@@ -226,11 +226,11 @@ public final class Utils {
 	}
 
 	/**
-	 * Loads the tags into AppConfig.pendingList when forced or when none are loaded yet.
+	 * Loads the tags into AppConfig.tagsList when forced or when none are loaded yet.
 	 */
 	public static void refreshPendingList(Activity activity, boolean force) {
 
-		if ((force || AppConfig.pendingList == null || AppConfig.pendingList.isEmpty()) && !CategoryLoadTask.isRunning)
+		if ((force || AppConfig.tagsList == null || AppConfig.tagsList.isEmpty()) && !CategoryLoadTask.isRunning)
 			new CategoryLoadTask(null, null, null).execute();
 	}
 }

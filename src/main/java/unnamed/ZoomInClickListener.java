@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralvatix.free.Activity_main_3;
 
 /**
- * Zoom in, the mirror of ZoomOutClickListener: acts only while AppConfig.loadingFlag is clear, sets
+ * Zoom in, the mirror of ZoomOutClickListener: acts only while AppConfig.zoomedIn is clear, sets
  * it, and rebuilds the list with one wallpaper per column around the shown link id.
  */
 public final class ZoomInClickListener implements View.OnClickListener {
@@ -21,8 +21,8 @@ public final class ZoomInClickListener implements View.OnClickListener {
 
         Activity_main_3.hideRatingPanelOf(activity);
 
-        if (!AppConfig.loadingFlag) {
-            AppConfig.loadingFlag = true;
+        if (!AppConfig.zoomedIn) {
+            AppConfig.zoomedIn = true;
             Activity_main_3.getScrollHost(activity).autoLoad = false;
             Activity_main_3.populateList(activity, true, ScrollContainer.getShowedLinkId(), false, true);
         }

@@ -17,13 +17,13 @@ public final class ZoomOutClickListener implements View.OnClickListener {
 
         Activity_main_3.hideRatingPanelOf(activity);
 
-        // Acts only while AppConfig.loadingFlag is set, and clears it. anchorScrollX moves dp100 *
+        // Acts only while AppConfig.zoomedIn is set, and clears it. anchorScrollX moves dp100 *
         // 10 past scrollX, autoLoad turns off, and the list rebuilds around the center panel.
-        if (AppConfig.loadingFlag) {
+        if (AppConfig.zoomedIn) {
             Activity_main_3.getStartButton(activity).performClick();
             Activity_main_3.getScrollHost(activity).anchorScrollX = Activity_main_3.getScrollHost(
                     activity).scrollX + AppConfig.dp100 * 10;
-            AppConfig.loadingFlag = false;
+            AppConfig.zoomedIn = false;
             Activity_main_3.getScrollHost(activity).autoLoad = false;
             final Integer linkId = WebPanelManager.getCenterPanelId(Activity_main_3
                     .getScrollHost(activity));

@@ -39,10 +39,10 @@ public final class AppRun {
         AppConfig.serverUrls = new String[] { base };
         AppConfig.imageBaseUrls = new String[] { base + "images/" };
         AppConfig.itemsList = new ArrayList<>();
-        AppConfig.selectedList = new ArrayList<>();
-        AppConfig.pendingList = new ArrayList<>();
-        AppConfig.sortOrder = AppConfig.filterType = 0;
-        AppConfig.loadingFlag = false;
+        AppConfig.ratingRows = new ArrayList<>();
+        AppConfig.tagsList = new ArrayList<>();
+        AppConfig.sortOrder = AppConfig.ratingPeriod = 0;
+        AppConfig.zoomedIn = false;
         ScrollContainer.showedLinkId = null;
         CategoryLoadTask.isRunning = false;
     }

@@ -133,7 +133,7 @@ public class BrowsingTest {
         RatingDao.addRating(111, context);
         RatingDao.addRating(125, context);
         Activity_main_3 main = AppRun.launchMain();
-        assertTrue(AppConfig.selectedList.get(0).rat);
+        assertTrue(AppConfig.ratingRows.get(0).rat);
         main.findViewById(R.id.m3_btn_favorite).performClick();
         assertTrue(AppRun.waitFor(() -> AppConfig.itemsList.size() == 2));
         assertEquals(Set.of(111, 125), new HashSet<>(ids()));

@@ -151,9 +151,9 @@ public class MainScreenDialogsTest {
     public void exitDialogOnBackEnlargedModeReturnsToGrid() {
         prefs().edit().putInt("SETT_SHOW_INFO", 1).commit();
         Activity_main_3 main = start().get();
-        AppConfig.loadingFlag = true;
+        AppConfig.zoomedIn = true;
         back(main);
-        assertFalse(AppConfig.loadingFlag);
+        assertFalse(AppConfig.zoomedIn);
         assertNull(Activity_main_3.getDialog(main));
         back(main);
         Dialog exit = Activity_main_3.getDialog(main);

@@ -223,15 +223,15 @@ public class WallpaperCardTest {
     @Test
     public void tapEnlargesAroundTheWallpaperPinchAndSpreadZoomOutAndIn() {
         card(130).touchArea.performClick();
-        assertTrue(AppConfig.loadingFlag);
+        assertTrue(AppConfig.zoomedIn);
         assertTrue(AppRun.waitFor(() -> column(130) == 1));
         assertTrue(AppRun.waitFor(() -> WebPanelManager.getCenterPanelId(Activity_main_3.getScrollHost(main)) == 130));
         twoFingers(AppConfig.dp100 * 3);
-        assertFalse(AppConfig.loadingFlag);
+        assertFalse(AppConfig.zoomedIn);
         assertTrue(AppRun.waitFor(() -> column(130) > 1));
         int centre = WebPanelManager.getCenterPanelId(Activity_main_3.getScrollHost(main));
         twoFingers(AppConfig.dp10);
-        assertTrue(AppConfig.loadingFlag);
+        assertTrue(AppConfig.zoomedIn);
         assertEquals(centre, (int) ScrollContainer.getShowedLinkId());
         assertTrue(AppRun.waitFor(() -> column(centre) == 1));
         assertTrue(AppRun.waitFor(() -> WebPanelManager.getCenterPanelId(Activity_main_3.getScrollHost(main)) == centre));
@@ -239,7 +239,7 @@ public class WallpaperCardTest {
         twoFingerEvent(MotionEvent.ACTION_MOVE, AppConfig.dp100 * 3);
         twoFingerEvent(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), AppConfig.dp100 * 3);
         twoFingers(AppConfig.dp100);
-        assertTrue(AppConfig.loadingFlag);
+        assertTrue(AppConfig.zoomedIn);
     }
 
     @Test

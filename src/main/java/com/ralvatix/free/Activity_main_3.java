@@ -222,8 +222,8 @@ public class Activity_main_3 extends Activity {
 		activity.hideRatingPanel();
 		
 		AppConfig.sortOrder = 1; 
-		AppConfig.filterType = period;
-		AppConfig.loadingFlag = false;
+		AppConfig.ratingPeriod = period;
+		AppConfig.zoomedIn = false;
 		
 		activity.loadItems(2, null, null, null, null);
 		
@@ -323,9 +323,9 @@ public class Activity_main_3 extends Activity {
 					if (item != null && item.getLinkId() > 0) {
 											
 						// When moving to the primary item, the anchor follows the last valid index
-						// that is a multiple of scaleFactor, so the window usually starts on a
+						// that is a multiple of panelsPerColumn, so the window usually starts on a
 						// column boundary rather than at the item itself.
-						if (moveToPrimaryItem && selectedLinkId > 0 && panelIndex % AppConfig.scaleFactor == 0)
+						if (moveToPrimaryItem && selectedLinkId > 0 && panelIndex % AppConfig.panelsPerColumn == 0)
 							anchorIndex = panelIndex;
 						
 						if (item.getLinkId() == selectedLinkId || selectedLinkId == 0) {
@@ -486,7 +486,7 @@ public class Activity_main_3 extends Activity {
 				// On XLarge screens, a record whose histo rating id is null or non-zero uses "H."
 				// or "Hs." in place of iconPrefix.
 				if (AppConfig.isXLarge && (data.getRatingId() == null || !data.getRatingId().equals(0)))
-					path = AppConfig.loadingFlag ? "H." : "Hs.";
+					path = AppConfig.zoomedIn ? "H." : "Hs.";
 					
 				path = data.getName() + path + data.getPath();        
 				
@@ -722,7 +722,7 @@ public class Activity_main_3 extends Activity {
 	
 	/**
 	 * Sets the static itemWidth and itemHeight in px, iconPrefix, panelsPerColumn, and
-	 * AppConfig.scaleFactor and baseSize. Anything that lays out panels must run this first.
+	 * AppConfig.panelsPerColumn and baseSize. Anything that lays out panels must run this first.
 	 */
 	private void computeSizes()	{
 
@@ -731,7 +731,7 @@ public class Activity_main_3 extends Activity {
 		itemWidth = 100;
 		itemHeight = 150;
 	
-		if (AppConfig.loadingFlag) {
+		if (AppConfig.zoomedIn) {
 
 			itemWidth = AppConfig.isXLarge ? 1280 : AppConfig.isLarge ? 800 : AppConfig.isMedium ? 480 : 320;
 			itemHeight = AppConfig.isXLarge ? 1440 : AppConfig.isLarge ? 960 : AppConfig.isMedium ? 640 : 480;
@@ -795,16 +795,16 @@ public class Activity_main_3 extends Activity {
 		}		
 
 	    // panelsPerColumn is how many panels fit the screen height, for example 1080 / (240 + 30) = 4. It is
-	    // at least 1, and always 1 while loadingFlag is set.
+	    // at least 1, and always 1 while zoomedIn is set.
 	    panelsPerColumn = AppConfig.screenHeight / (itemWidth + AppConfig.dp10);		
 	    panelsPerColumn = panelsPerColumn <= 0 ? 1 : panelsPerColumn;
 	    
-	    panelsPerColumn = (AppConfig.loadingFlag ? 1 : panelsPerColumn);
+	    panelsPerColumn = (AppConfig.zoomedIn ? 1 : panelsPerColumn);
 
-	    AppConfig.scaleFactor = panelsPerColumn;
+	    AppConfig.panelsPerColumn = panelsPerColumn;
 	    // baseSize is eight columns' worth of items. populateList starts windowing once the list
 	    // holds more than 2 × baseSize items, which is 64 when panelsPerColumn is 4.
-	    AppConfig.baseSize = AppConfig.scaleFactor * 8;
+	    AppConfig.baseSize = AppConfig.panelsPerColumn * 8;
 	}
 	
 	public  static Button getSearchButton(Activity_main_3 activity) { return activity.btnSearch; }
@@ -996,8 +996,8 @@ public class Activity_main_3 extends Activity {
 		btnRatingAll.setBackgroundResource(R.drawable.style_menu_left_bottom_1);
 
 		int iconPeriod;
-		// RATINGS_ALL and any unknown filterType share the default icon.
-		switch (AppConfig.filterType) {
+		// RATINGS_ALL and any unknown ratingPeriod share the default icon.
+		switch (AppConfig.ratingPeriod) {
 			case RATINGS_24H:
 				iconPeriod = R.drawable.stats_bar_chart_1d_1; break;
 			case RATINGS_7DAYS:
@@ -1383,7 +1383,7 @@ public class Activity_main_3 extends Activity {
 		switch (keyCode) {
 		
 			// Back never reaches super.onKeyDown; this branch handles it and returns false. The
-			// order is: close the info panel, then the rating panel, then close (loadingFlag) or
+			// order is: close the info panel, then the rating panel, then close (zoomedIn) or
 			// show the exit dialog.
 			case KeyEvent.KEYCODE_BACK:
 				
@@ -1404,7 +1404,7 @@ public class Activity_main_3 extends Activity {
 				if (isRatingVisible()) hideRatingPanel();
 				else {
 				
-					if(AppConfig.loadingFlag) {
+					if(AppConfig.zoomedIn) {
 						if (btnZoomOut != null) btnZoomOut.performClick();
 					} else {
 						
@@ -1461,10 +1461,10 @@ public class Activity_main_3 extends Activity {
 		
 		super.onResume();
 		
-		AppConfig.blackColor = Color.BLACK;
+		AppConfig.counterShadowColor = Color.BLACK;
 		
-		AppConfig.columnsPortrait = 1; AppConfig.columnsLandscape = 1;
-		AppConfig.columnsTablet = -1;
+		AppConfig.columnsPortrait = 1; AppConfig.counterShadowDx = 1;
+		AppConfig.counterShadowDy = -1;
 		
         Utils.initLanguage(this);
 		Utils.initDimensions(this);		
@@ -1480,7 +1480,7 @@ public class Activity_main_3 extends Activity {
 	
 		SharedPreferences preferences = getSharedPreferences("WALLPAPERS_SETTINGS", Context.MODE_PRIVATE);
 	
-		if(preferences.getBoolean("SETT_SHOW_NEW_FUNCTION_1", false) || (AppConfig.selectedList != null && AppConfig.selectedList.size() != 0))
+		if(preferences.getBoolean("SETT_SHOW_NEW_FUNCTION_1", false) || (AppConfig.ratingRows != null && AppConfig.ratingRows.size() != 0))
 			btnInfo.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_menu_gear_white, 0, 0, 0);
 		else btnInfo.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_menu_gear_1, 0, 0, 0);
 		

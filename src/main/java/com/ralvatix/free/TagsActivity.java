@@ -35,9 +35,9 @@ public class TagsActivity extends Activity {
 	public static void showTags(TagsActivity activity) {
 
 		TagToggleListener toggle = new TagToggleListener(activity);
-		for (Tag parent : (List<Tag>) ItemListUtils.filterByCategory(null, AppConfig.pendingList)) {
+		for (Tag parent : (List<Tag>) ItemListUtils.filterByCategory(null, AppConfig.tagsList)) {
 
-			List<Tag> group = ItemListUtils.filterByCategory(parent.getId(), AppConfig.pendingList);
+			List<Tag> group = ItemListUtils.filterByCategory(parent.getId(), AppConfig.tagsList);
 			group.add(0, parent);
 			for (Tag tag : group) {
 
@@ -62,7 +62,7 @@ public class TagsActivity extends Activity {
 		// The tags are listed once loaded, or just after the screen shows when they already are.
 		Button fill = new Button(this);
 		fill.setOnClickListener(new TagsFillListener(this));
-		if (AppConfig.pendingList.isEmpty())	new CategoryLoadTask(fill, null, null).execute();
+		if (AppConfig.tagsList.isEmpty())	new CategoryLoadTask(fill, null, null).execute();
 		else									new Timer().schedule(new MessageSenderTimerTask(this, new ButtonClickHandler(this, fill)), 100);
 	}
 
