@@ -44,5 +44,5 @@ public final class AppConfig {
 
 	public static int		counterShadowColor;
 	public static float		counterShadowRadius;
-	public static int		counterShadowDx, counterShadowDy, columnsPortrait;
+	public static int		counterShadowDx, counterShadowDy;
 }

@@ -18,6 +18,7 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import com.sun.net.httpserver.HttpServer;
@@ -25,6 +26,7 @@ import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
@@ -110,6 +112,10 @@ public class WallpaperCardTest {
 
     @Test
     public void likeThenUnlikeRestoresTheCountHereAndOnTheServer() {
+        // 135 has two likes; its counter shows them with a shadow.
+        ArrayList<View> counter = new ArrayList<>();
+        card(135).findViewsWithText(counter, "2", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1f, ((TextView) counter.get(0)).getShadowRadius(), 0f);
         int before = FavoriteHelper.findStockItem(136, AppConfig.itemsList).getWidth();
         assertEquals(before, serverLikes(136));
         card(136).clickLike();

@@ -1463,7 +1463,7 @@ public class Activity_main_3 extends Activity {
 		
 		AppConfig.counterShadowColor = Color.BLACK;
 		
-		AppConfig.columnsPortrait = 1; AppConfig.counterShadowDx = 1;
+		AppConfig.counterShadowRadius = 1; AppConfig.counterShadowDx = 1;
 		AppConfig.counterShadowDy = -1;
 		
         Utils.initLanguage(this);
