@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 public final class CategoryLookup {
-    public static RatingRow findById(Integer linkId) {
+    public static RatingRow findByLinkId(Integer linkId) {
         RatingRow item;
         if (linkId == null || AppConfig.ratingRows == null) {
             return null;

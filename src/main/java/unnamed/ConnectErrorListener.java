@@ -40,7 +40,7 @@ public final class ConnectErrorListener implements View.OnClickListener {
 
         // Loading is cleared and the timer restarted before the dialog appears.
         Activity_main_3.clearLoading(activity, false);
-        Activity_main_3.startTimerFor(activity);
+        Activity_main_3.finishProgressOf(activity);
         // These Buttons carry the listeners handed to showConfirmDialog: the positive one retries
         // the request, the negative one finishes the activity.
         final Button positiveButton = new Button(activity);

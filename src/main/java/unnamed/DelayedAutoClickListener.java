@@ -35,7 +35,7 @@ public final class DelayedAutoClickListener implements View.OnClickListener {
             } else {
                 // A first item already in the selected group needs no refresh.
                 if (AppConfig.itemsList.get(0).getLinkId() == Activity_main_3
-                        .getSelectedGroup(activity)) {
+                        .getFirstListedLinkId(activity)) {
                     button.performClick();
                 } else {
                     final TimeoutHandler callbackHandler = new TimeoutHandler(

@@ -161,8 +161,8 @@ public final class DialogLauncher {
                 Utils.setTextSizeSafe(btnWH2, Integer.valueOf(18));
                 Utils.setTextSizeSafe(btnCancel, Integer.valueOf(18));
 
-                // Rows are raised to dp50 + dp15 only when Utils.isEnabled() is true.
-                if (Utils.isEnabled()) {
+                // Rows are raised to dp50 + dp15 only when Utils.isXLarge() is true.
+                if (Utils.isXLarge()) {
                     btnOk.setMinHeight(AppConfig.dp50 + AppConfig.dp15);
                     btnWH2.setMinHeight(AppConfig.dp50 + AppConfig.dp15);
                     btnCancel.setMinHeight(AppConfig.dp50 + AppConfig.dp15);
@@ -223,7 +223,7 @@ public final class DialogLauncher {
         Integer button_res2 = R.drawable.panel_2;
         Integer button_res3 = R.drawable.panel_2;
         Integer button_res4 = R.drawable.panel_2;
-        LinkRecord item = FavoriteHelper.findStockItem(itemId, AppConfig.itemsList);
+        LinkRecord item = FavoriteHelper.findLinkRecord(itemId, AppConfig.itemsList);
         if (item == null) {
             return;
         }
@@ -347,7 +347,7 @@ public final class DialogLauncher {
         Utils.setTextSizeSafe(btn3, Integer.valueOf(18));
         Utils.setTextSizeSafe(btn4, Integer.valueOf(18));
 
-        if (Utils.isEnabled()) {
+        if (Utils.isXLarge()) {
             btn1.setMinHeight(AppConfig.dp50 + AppConfig.dp15);
             btn2.setMinHeight(AppConfig.dp50 + AppConfig.dp15);
             btn3.setMinHeight(AppConfig.dp50 + AppConfig.dp15);

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class FavoriteHelper {
-    public static LinkRecord findStockItem(Integer linkId, List favoriteItems) {
+    public static LinkRecord findLinkRecord(Integer linkId, List favoriteItems) {
         LinkRecord item;
         if (linkId == null || favoriteItems == null) {
             return null;
@@ -31,8 +31,8 @@ public final class FavoriteHelper {
     public static boolean toggleFavorite(Context context, Integer linkId, ItemCard card, TextView likedText, String likeText, Button favoriteButton, ImageView likeIcon, Integer heartLikeIcon, Integer heartIcon) {
         LinkRecord item;
         boolean changed = false;
-        if (!(linkId == null || context == null || (item = findStockItem(linkId, AppConfig.itemsList)) == null)) {
-            RatingRow rating = CategoryLookup.findById(linkId);
+        if (!(linkId == null || context == null || (item = findLinkRecord(linkId, AppConfig.itemsList)) == null)) {
+            RatingRow rating = CategoryLookup.findByLinkId(linkId);
             if (heartLikeIcon == null) {
                 heartLikeIcon = Integer.valueOf(R.drawable.ic_menu_heart_like_1);
             }

@@ -21,7 +21,7 @@ public final class FilterClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
 
         Activity_main_3.hideRatingPanelOf(activity);
-        TagsActivity.dismissButton = Activity_main_3.getSearchButton(activity);
+        TagsActivity.searchButton = Activity_main_3.getSearchButton(activity);
         activity.startActivityForResult(new Intent(activity, TagsActivity.class), 0);
     }
 }

@@ -25,6 +25,6 @@ public final class InfoDismissListener implements View.OnClickListener {
         edit.commit();
         edit.putInt("SETT_SHOW_INFO", 2);
         edit.commit();
-        InfoActivity.getStyleButton(activity).performClick();
+        InfoActivity.getCloseButton(activity).performClick();
     }
 }

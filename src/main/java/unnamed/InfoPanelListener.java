@@ -86,9 +86,9 @@ public final class InfoPanelListener implements View.OnClickListener {
                 Utils.setTextSizeSafe(textView, Integer.valueOf(18));
                 if (!(this.button.getLayoutParams() == null || !(this.button.getLayoutParams() instanceof android.widget.LinearLayout.LayoutParams))) {
                     android.widget.LinearLayout.LayoutParams layoutParams = (android.widget.LinearLayout.LayoutParams) this.button.getLayoutParams();
-                    // The button becomes dp50 + dp10 high when Utils.isEnabled() is true,
+                    // The button becomes dp50 + dp10 high when Utils.isXLarge() is true,
                     // otherwise dp50.
-                    layoutParams.height = (Utils.isEnabled() ? AppConfig.dp10 : 0) + AppConfig.dp50;
+                    layoutParams.height = (Utils.isXLarge() ? AppConfig.dp10 : 0) + AppConfig.dp50;
                     this.button.setPadding(0, 0, 0, AppConfig.dp5);
                 }
             }

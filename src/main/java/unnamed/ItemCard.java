@@ -138,7 +138,7 @@ public final class ItemCard extends RelativeLayout {
         if (this.item != null) {
             // When CategoryLookup finds the item's link id, the ic_menu_heart_like_1 drawables are
             // used.
-            category = CategoryLookup.findById(this.item.getLinkId());
+            category = CategoryLookup.findByLinkId(this.item.getLinkId());
         }
         this.likeIcon = null;
         if (!AppConfig.zoomedIn) {
@@ -174,7 +174,7 @@ public final class ItemCard extends RelativeLayout {
         }
         this.setGravity(17);
         this.setPadding(AppConfig.dp2, AppConfig.dp2, AppConfig.dp2, AppConfig.dp2);
-        boolean large = Utils.isEnabled();
+        boolean large = Utils.isXLarge();
         // The menu button is dp50 square, or dp50 + dp10 when large.
         this.footer.addView(this.menuButton, AppConfig.dp50 + (large ? AppConfig.dp10 : 0), AppConfig.dp50 + (large ? AppConfig.dp10 : 0));
         this.menuButton.setPadding(0, AppConfig.dp20 + AppConfig.dp5, 0, 0);

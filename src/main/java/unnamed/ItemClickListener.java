@@ -21,6 +21,6 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         ScrollContainer.showedLinkId = item.getLinkId();
-        Activity_main_3.getBackButton(activity).performClick();
+        Activity_main_3.getZoomInButton(activity).performClick();
     }
 }

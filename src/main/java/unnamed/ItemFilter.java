@@ -7,7 +7,7 @@ public final class ItemFilter {
     /**
      * True when the link's panel is already on screen.
      */
-    public static boolean isFiltered(int linkId, List<Integer> shown) {
+    public static boolean isOnScreen(int linkId, List<Integer> shown) {
         return shown.contains(linkId);
     }
 }

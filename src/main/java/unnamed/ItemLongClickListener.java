@@ -7,7 +7,7 @@ import com.ralvatix.free.Activity_main_3;
 
 /**
  * A long press on a card opens the radial menu at the press point. LinkTouchListener and
- * TouchForwarder feed it the rest of the gesture through Activity_main_3.adLoader.
+ * TouchForwarder feed it the rest of the gesture through Activity_main_3.radialMenu.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
 
@@ -21,8 +21,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(final View view) {
-        Activity_main_3.adLoader = new RadialMenuView(activity, card);
-        activity.addContentView(Activity_main_3.adLoader, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        Activity_main_3.radialMenu = new RadialMenuView(activity, card);
+        activity.addContentView(Activity_main_3.radialMenu, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         RadialMenuView.isMenuVisible = true;
         return true;
     }

@@ -91,7 +91,7 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
             // the activity starts. Tags 20 and 21 both call clickLike.
             case 9:
                 LinkInfoActivity.linkId = selectedId;
-                LinkInfoActivity.dismissButton = Activity_main_3
+                LinkInfoActivity.searchButton = Activity_main_3
                         .getSearchButton(activity);
                 final Intent infoIntent = new Intent(
                         activity, LinkInfoActivity.class);

@@ -29,15 +29,15 @@ final class LinkTouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
             gallery.anchorScrollX = null;
 
-        // While the menu is visible, events go to adLoader with the down point recorded, and are
-        // reported as handled. If adLoader is null, they are swallowed.
+        // While the menu is visible, events go to radialMenu with the down point recorded, and are
+        // reported as handled. If radialMenu is null, they are swallowed.
         if (RadialMenuView.isMenuVisible) {
-            if (Activity_main_3.adLoader != null) {
+            if (Activity_main_3.radialMenu != null) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     RadialMenuView.downX = event.getX();
                     RadialMenuView.downY = event.getY();
                 }
-                Activity_main_3.adLoader.onTouchEvent(event);
+                Activity_main_3.radialMenu.onTouchEvent(event);
             }
         } else
             if (event.getPointerCount() == 2) {

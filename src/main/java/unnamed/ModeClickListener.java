@@ -34,7 +34,7 @@ public final class ModeClickListener implements View.OnClickListener {
                 Activity_main_3.populateList(activity, false, value, true, false);
             } else {
                 Activity_main_3.clearLoading(activity, false);
-                Activity_main_3.startTimerFor(activity);
+                Activity_main_3.finishProgressOf(activity);
             }
         } else {
             Activity_main_3.populateList(activity, true, value, false, false);

@@ -54,7 +54,7 @@ public final class RadialMenuView extends View {
         invalidate();
         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             ((ViewGroup) getParent()).removeView(this);
-            Activity_main_3.adLoader = null;
+            Activity_main_3.radialMenu = null;
             isMenuVisible = false;
             if (picked >= 0) {
                 activity.popupMenu.setLinkId(card.getItemId());

@@ -22,13 +22,13 @@ final class ScanContinueHandler extends Handler {
     public final void handleMessage(final Message msg) {
 
         // Relies on itemsList being non-empty, as checked before scheduling. The scan runs when
-        // the last item is not liked or is already in getLastGroup.
+        // the last item is not liked or is already in getLastListedLinkId.
         if (!(AppConfig.itemsList.get(AppConfig.itemsList
                 .size() - 1).getLiked())
                 || (AppConfig.itemsList
                 .get(AppConfig.itemsList.size()
                         - 1).getLinkId()) == Activity_main_3
-                .getLastGroup(parent.activity)) {
+                .getLastListedLinkId(parent.activity)) {
 
             // Only the last baseSize items are scanned. For example, size 30 with baseSize 20
             // gives firstIndex 10, and size 12 clamps to 0.
@@ -43,7 +43,7 @@ final class ScanContinueHandler extends Handler {
                         && (AppConfig.itemsList.get(i)
                         .getLinkId()) > 0
                         && AppConfig.itemsList.get(i).getLinkId() == Activity_main_3
-                        .getLastGroup(parent.activity)) {
+                        .getLastListedLinkId(parent.activity)) {
                     found = true;
                     break;
                 }

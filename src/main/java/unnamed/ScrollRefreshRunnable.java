@@ -19,7 +19,7 @@ public final class ScrollRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         WebPanelManager.initPanels(activity, Activity_main_3.getScrollHost(activity));
-        Button hint = Activity_main_3.getSelectedButton(activity);
+        Button hint = Activity_main_3.getStartupHintButton(activity);
         if (hint != null) hint.performClick();
     }
 }

@@ -41,8 +41,8 @@ public final class StartupRunnable implements Runnable {
         // InfoDismissListener writes 2 to stop it.
         if (settShowedInfo == 0) {
             final Button hintButton = new Button(activity);
-            Activity_main_3.setOptionButton(activity, hintButton);
-            Activity_main_3.getSelectedButton(activity)
+            Activity_main_3.setStartupHintButton(activity, hintButton);
+            Activity_main_3.getStartupHintButton(activity)
                     .setOnClickListener(new InfoPanelShowListener(this));
         }
     }

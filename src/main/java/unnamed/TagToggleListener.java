@@ -23,7 +23,7 @@ public final class TagToggleListener implements View.OnClickListener {
     public final void onClick(final View v) {
 
         TagView view = (TagView) v;
-        List ids = (List) TagsActivity.dismissButton.getTag();
+        List ids = (List) TagsActivity.searchButton.getTag();
         boolean selected = !ids.remove(view.getTagId());
         if (selected) {
             ids.add(view.getTagId());

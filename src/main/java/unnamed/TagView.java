@@ -47,7 +47,7 @@ public final class TagView extends LinearLayout {
         this.loaded = false;
         // When large is true, dp10 is added to the minimum height and to the stack's right
         // padding.
-        boolean large = Utils.isEnabled();
+        boolean large = Utils.isXLarge();
         this.context = context;
         this.tag = tag;
         this.setOrientation(LinearLayout.HORIZONTAL);

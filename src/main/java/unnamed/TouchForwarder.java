@@ -14,7 +14,7 @@ final class TouchForwarder implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        if (Activity_main_3.adLoader == null) {
+        if (Activity_main_3.radialMenu == null) {
             Integer[] offset = Utils.getViewOffset(this.owner.touchArea, null);
             if (offset == null || offset.length != 2) {
                 offset = new Integer[]{0, 0};
@@ -24,7 +24,7 @@ final class TouchForwarder implements View.OnTouchListener {
         } else {
             // This event object is shifted in place by the touchArea offset before being
             // forwarded. ACTION_DOWN (0) records the position, and CANCEL (3) is turned into MOVE
-            // (2) so adLoader does not see a cancel.
+            // (2) so radialMenu does not see a cancel.
             Integer[] offset = Utils.getViewOffset(this.owner.touchArea, null);
             if (offset == null || offset.length != 2) {
                 offset = new Integer[]{0, 0};
@@ -40,7 +40,7 @@ final class TouchForwarder implements View.OnTouchListener {
             if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 motionEvent.setAction(MotionEvent.ACTION_MOVE);
             }
-            Activity_main_3.adLoader.onTouchEvent(motionEvent);
+            Activity_main_3.radialMenu.onTouchEvent(motionEvent);
         }
         return false;
     }

@@ -45,8 +45,6 @@ public final class Utils {
 
 	public static boolean isXLarge() { return AppConfig.isXLarge; }
 
-	public static boolean isEnabled() { return isXLarge(); }
-
 	public static float dpToPx(int dp, Context context) {
 
 		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());

@@ -108,7 +108,7 @@ public final class WebPanelManager {
         collectVisiblePanels(panels, null);
     }
 
-    public static void updatePanelPrice(Context context, Integer linkId, LinearLayout panels, List items) {
+    public static void updatePanelLikes(Context context, Integer linkId, LinearLayout panels, List items) {
         if (items == null || panels == null || linkId == null) {
             return;
         }
@@ -129,9 +129,9 @@ public final class WebPanelManager {
             }
         }
         if (webPanel != null) {
-            LinkRecord link = FavoriteHelper.findStockItem(webPanel.getItemId(), items);
+            LinkRecord link = FavoriteHelper.findLinkRecord(webPanel.getItemId(), items);
             if (link != null) {
-                RatingRow found = CategoryLookup.findById(link.getLinkId());
+                RatingRow found = CategoryLookup.findByLinkId(link.getLinkId());
                 webPanel.setLikeCount(Integer.valueOf(link.getWidth()));
                 webPanel.updateLike(0, found == null ? R.drawable.ic_menu_heart_1 : R.drawable.ic_menu_heart_like_1, 0, 0, found != null);
             }

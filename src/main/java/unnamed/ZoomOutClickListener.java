@@ -20,7 +20,7 @@ public final class ZoomOutClickListener implements View.OnClickListener {
         // Acts only while AppConfig.zoomedIn is set, and clears it. anchorScrollX moves dp100 *
         // 10 past scrollX, autoLoad turns off, and the list rebuilds around the center panel.
         if (AppConfig.zoomedIn) {
-            Activity_main_3.getStartButton(activity).performClick();
+            Activity_main_3.getShowMenuButton(activity).performClick();
             Activity_main_3.getScrollHost(activity).anchorScrollX = Activity_main_3.getScrollHost(
                     activity).scrollX + AppConfig.dp100 * 10;
             AppConfig.zoomedIn = false;

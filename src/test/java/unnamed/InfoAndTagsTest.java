@@ -99,10 +99,10 @@ public class InfoAndTagsTest {
         View like = info.findViewById(R.id.li_btn_like);
         like.performClick();
         assertEquals("Ratings: 3", ratings(info));
-        assertNotNull(CategoryLookup.findById(135));
+        assertNotNull(CategoryLookup.findByLinkId(135));
         like.performClick();
         assertEquals("Ratings: 2", ratings(info));
-        assertNull(CategoryLookup.findById(135));
+        assertNull(CategoryLookup.findByLinkId(135));
     }
 
     @Test

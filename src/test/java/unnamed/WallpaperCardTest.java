@@ -116,15 +116,15 @@ public class WallpaperCardTest {
         ArrayList<View> counter = new ArrayList<>();
         card(135).findViewsWithText(counter, "2", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1f, ((TextView) counter.get(0)).getShadowRadius(), 0f);
-        int before = FavoriteHelper.findStockItem(136, AppConfig.itemsList).getWidth();
+        int before = FavoriteHelper.findLinkRecord(136, AppConfig.itemsList).getWidth();
         assertEquals(before, serverLikes(136));
         card(136).clickLike();
-        assertNotNull(CategoryLookup.findById(136));
-        assertEquals(before + 1, FavoriteHelper.findStockItem(136, AppConfig.itemsList).getWidth());
+        assertNotNull(CategoryLookup.findByLinkId(136));
+        assertEquals(before + 1, FavoriteHelper.findLinkRecord(136, AppConfig.itemsList).getWidth());
         assertTrue(AppRun.waitFor(() -> serverLikes(136) == before + 1));
         card(136).clickLike();
-        assertNull(CategoryLookup.findById(136));
-        assertEquals(before, FavoriteHelper.findStockItem(136, AppConfig.itemsList).getWidth());
+        assertNull(CategoryLookup.findByLinkId(136));
+        assertEquals(before, FavoriteHelper.findLinkRecord(136, AppConfig.itemsList).getWidth());
         assertTrue(AppRun.waitFor(() -> serverLikes(136) == before));
     }
 
@@ -136,7 +136,7 @@ public class WallpaperCardTest {
             assertEquals(codes[i], rows.getAdapter().getView(i, null, rows).getTag());
         card(135).menuButton.performClick();
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
-        assertNotNull(CategoryLookup.findById(135));
+        assertNotNull(CategoryLookup.findByLinkId(135));
         rows = (ListView) main.popupMenu.getContentView();
         card(135).menuButton.performClick();
         rows.performItemClick(rows.getAdapter().getView(3, null, rows), 3, 3);
@@ -150,7 +150,7 @@ public class WallpaperCardTest {
         DialogLauncher.currentDialog.findViewById(R.id.vcdow_btn_download).performClick();
         DialogLauncher.currentDialog.findViewById(R.id.v_c_r_btn_mdpi).performClick();
         assertTrue(AppRun.waitFor(() -> toastSays(R.string.a_new_file_has_been_downloaded)));
-        LinkRecord item = FavoriteHelper.findStockItem(136, AppConfig.itemsList);
+        LinkRecord item = FavoriteHelper.findLinkRecord(136, AppConfig.itemsList);
         File file = new File(main.getExternalFilesDir(Environment.DIRECTORY_PICTURES), item.getName() + "M." + item.getPath());
         assertTrue(file.length() > 0);
     }
@@ -254,12 +254,12 @@ public class WallpaperCardTest {
         long t = SystemClock.uptimeMillis();
         area.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
         assertTrue(AppRun.waitFor(() -> RadialMenuView.isMenuVisible));
-        assertNotNull(Activity_main_3.adLoader.getParent());
+        assertNotNull(Activity_main_3.radialMenu.getParent());
         // The first title, like, sits above the press point.
         area.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_MOVE, 20, 20 - AppConfig.dp100, 0));
         area.dispatchTouchEvent(MotionEvent.obtain(t, t + 950, MotionEvent.ACTION_UP, 20, 20 - AppConfig.dp100, 0));
         assertFalse(RadialMenuView.isMenuVisible);
-        assertNull(Activity_main_3.adLoader);
-        assertNotNull(CategoryLookup.findById(134));
+        assertNull(Activity_main_3.radialMenu);
+        assertNotNull(CategoryLookup.findByLinkId(134));
     }
 }

@@ -92,7 +92,7 @@ import unnamed.WebPanelManager;
 
 public class Activity_main_3 extends Activity {
 	
-	public  static RadialMenuView		adLoader;
+	public  static RadialMenuView		radialMenu;
 	public  static int					itemWidth;
 	public  static int					itemHeight;
 	
@@ -242,7 +242,7 @@ public class Activity_main_3 extends Activity {
 		activity.dialog = null; 
 	}
 	
-	public static void setOptionButton(Activity_main_3 activity, Button button) { activity.startupHintButton = button; }
+	public static void setStartupHintButton(Activity_main_3 activity, Button button) { activity.startupHintButton = button; }
 	/**
 	 * Resets to null whatever is passed.
 	 */
@@ -378,7 +378,7 @@ public class Activity_main_3 extends Activity {
 							// From the first panel whose item is null or absent from sourceList
 							// onward, panels are reset, and the whole column is then removed
 							// below.
-							if (!removeColumn && (card.getItemId() == null || FavoriteHelper.findStockItem(card.getItemId(), sourceList) == null))	removeColumn = true;
+							if (!removeColumn && (card.getItemId() == null || FavoriteHelper.findLinkRecord(card.getItemId(), sourceList) == null))	removeColumn = true;
 							
 							if (removeColumn)
 								card.reset();
@@ -470,7 +470,7 @@ public class Activity_main_3 extends Activity {
 				
 				// do not add current panel (item), if it is already added to the columnsLayout
 				if (setStartPosition) appendColumnsAtEnd = true;	
-				else if (ItemFilter.isFiltered(data.getLinkId(), pinnedItems))  {
+				else if (ItemFilter.isOnScreen(data.getLinkId(), pinnedItems))  {
 					
 					// An item already on screen is skipped. Every column built after it is
 					// appended at the end instead of being inserted at insertIndex, and the next item
@@ -971,7 +971,7 @@ public class Activity_main_3 extends Activity {
 		activity.hideRatingPanel();
 	}
 
-	public static Button getStartButton(Activity_main_3 activity) {
+	public static Button getShowMenuButton(Activity_main_3 activity) {
 		return activity.btnShowMenu;
 	}
 	
@@ -1156,11 +1156,11 @@ public class Activity_main_3 extends Activity {
 	public static Button getPrevButton(Activity_main_3 activity) { return activity.btnPrevPage; }
 	public static Button getNextButton(Activity_main_3 activity) { return activity.btnNextPage; }
 
-	public static int getSelectedGroup(Activity_main_3 activity) {
+	public static int getFirstListedLinkId(Activity_main_3 activity) {
 		return activity.firstLinkId;
 	}
 
-	public static int getLastGroup(Activity_main_3 activity) {
+	public static int getLastListedLinkId(Activity_main_3 activity) {
 		return activity.lastLinkId;
 	}
 
@@ -1172,7 +1172,7 @@ public class Activity_main_3 extends Activity {
 		return activity.leftLayout;
 	}
 
-	public static Button getSelectedButton(Activity_main_3 activity) {
+	public static Button getStartupHintButton(Activity_main_3 activity) {
 		return activity.startupHintButton;
 	}
 
@@ -1180,11 +1180,11 @@ public class Activity_main_3 extends Activity {
 		activity.showInfoPanel();
 	}
 
-	public static void startTimerFor(Activity_main_3 activity) {
+	public static void finishProgressOf(Activity_main_3 activity) {
 		activity.finishProgress();
 	}
 
-	public static Button getBackButton(Activity_main_3 activity) {
+	public static Button getZoomInButton(Activity_main_3 activity) {
 		return activity.btnZoomIn;
 	}
 
@@ -1502,7 +1502,7 @@ public class Activity_main_3 extends Activity {
 		Integer linkId = LastLinkStore.getLastLinkId(this);
 		ScrollContainer.setShowedLinkId(this, linkId);
 
-		WebPanelManager.updatePanelPrice(this, linkId, columnsLayout, AppConfig.itemsList);
+		WebPanelManager.updatePanelLikes(this, linkId, columnsLayout, AppConfig.itemsList);
 		
 		// The info panel opens on resume only when SETT_SHOW_INFO is 2.
 		if (getSharedPreferences("WALLPAPERS_SETTINGS", Context.MODE_PRIVATE).getInt("SETT_SHOW_INFO", 0) == 2)

@@ -39,7 +39,7 @@ public class InfoActivity extends Activity {
 
 	public static void setDialog(InfoActivity activity, Dialog dialog)	{ activity.dialog = dialog; }
 	public static Dialog getDialog(InfoActivity activity)				{ return activity.dialog; }
-	public static Button getStyleButton(InfoActivity activity)			{ return activity.btnClose; }
+	public static Button getCloseButton(InfoActivity activity)			{ return activity.btnClose; }
 
 	/**
 	 * Releases the billing helper (unbinds the store's service).

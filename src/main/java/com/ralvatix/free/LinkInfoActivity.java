@@ -26,13 +26,13 @@ import unnamed.TagView;
 import unnamed.Utils;
 
 /**
- * A wallpaper's likes and tags. The caller sets linkId and dismissButton (main's search button)
+ * A wallpaper's likes and tags. The caller sets linkId and searchButton (main's search button)
  * before it starts; LinkFetchTask leaves the link's tags in linkTags.
  */
 public class LinkInfoActivity extends Activity {
 
 	public static Integer		linkId;
-	public static Button		dismissButton;
+	public static Button		searchButton;
 	public static List<Tag>		linkTags;
 
 	private TextView			ratingsLabel;
@@ -67,8 +67,8 @@ public class LinkInfoActivity extends Activity {
 	 */
 	public void finishWithCode(int code) {
 
-		dismissButton.setTag(Collections.singletonList(code));
-		dismissButton.performClick();
+		searchButton.setTag(Collections.singletonList(code));
+		searchButton.performClick();
 		setResult(code);
 		finish();
 	}
@@ -84,9 +84,9 @@ public class LinkInfoActivity extends Activity {
 		loadingBar =	(ProgressBar)	findViewById(R.id.li_pb_loading);
 		Button btnLike =	(Button)	findViewById(R.id.li_btn_like);
 
-		LinkRecord link = FavoriteHelper.findStockItem(linkId, AppConfig.itemsList);
+		LinkRecord link = FavoriteHelper.findLinkRecord(linkId, AppConfig.itemsList);
 		ratingsLabel.setText(Utils.resolveString(this, R.string.ratings) + ": " + link.getWidth());
-		btnLike.setCompoundDrawablesWithIntrinsicBounds(CategoryLookup.findById(linkId) == null ? R.drawable.ic_menu_heart_1 : R.drawable.ic_menu_heart_like_1, 0, 0, 0);
+		btnLike.setCompoundDrawablesWithIntrinsicBounds(CategoryLookup.findByLinkId(linkId) == null ? R.drawable.ic_menu_heart_1 : R.drawable.ic_menu_heart_like_1, 0, 0, 0);
 		btnLike.setOnClickListener(new LinkInfoLikeListener(this));
 
 		// The tags are fetched with up to three tries; the retry button starts each one.

@@ -22,11 +22,11 @@ import unnamed.TagsFillListener;
 
 /**
  * The tag filter: each top-level tag followed by its child tags, which toggle. The chosen ids
- * are the tag of dismissButton (main's search button, set by the caller), which finish clicks.
+ * are the tag of searchButton (main's search button, set by the caller), which finish clicks.
  */
 public class TagsActivity extends Activity {
 
-	public static Button		dismissButton;
+	public static Button		searchButton;
 
 	private LinearLayout		mainLayout;
 
@@ -57,7 +57,7 @@ public class TagsActivity extends Activity {
 
 		mainLayout = (LinearLayout) findViewById(R.id.t_ll_main);
 		findViewById(R.id.t_btn_done).setOnClickListener(new TagsDoneClickListener(this));
-		dismissButton.setTag(new ArrayList<Integer>());
+		searchButton.setTag(new ArrayList<Integer>());
 
 		// The tags are listed once loaded, or just after the screen shows when they already are.
 		Button fill = new Button(this);
@@ -72,7 +72,7 @@ public class TagsActivity extends Activity {
 	@Override
 	public void finish() {
 
-		if (!((List) dismissButton.getTag()).isEmpty()) dismissButton.performClick();
+		if (!((List) searchButton.getTag()).isEmpty()) searchButton.performClick();
 		super.finish();
 	}
 }
