@@ -62,9 +62,9 @@ public final class ApiQueryTask extends AsyncTask<String, Void, List<LinkRecord>
             for (int i = 0; i < array.length(); i++) {
                 JSONObject object = array.getJSONObject(i);
                 LinkRecord item = new LinkRecord(object.getInt("id"), object.getString("name"), object.getString("path"));
-                item.setWidth(object.getInt("likes"));
+                item.setLikes(object.getInt("likes"));
                 item.setRatingId(object.getInt("rid"));
-                item.setLiked(object.getBoolean("end"));
+                item.setLastItem(object.getBoolean("end"));
                 items.add(item);
             }
             return items;

@@ -88,7 +88,7 @@ public final class CategoryLoadTask extends AsyncTask {
                     Tag tag = new Tag(jsonObject.getInt("id"), jsonObject.getString("tit"), jsonObject.getString("tit_ru"));
 
                     if (jsonObject.get("t_id") != null && !"null".equalsIgnoreCase(jsonObject.get("t_id").toString())) {
-                        tag.setCount(jsonObject.getInt("t_id"));
+                        tag.setParentId(jsonObject.getInt("t_id"));
                     }
                     if (jsonObject.get("url") != null && !"null".equalsIgnoreCase(jsonObject.get("url").toString())) {
                         tag.setThumbUrl(jsonObject.getString("url"));

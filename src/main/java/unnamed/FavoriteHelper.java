@@ -65,12 +65,12 @@ public final class FavoriteHelper {
                     e.printStackTrace();
                 }
                 if (item != null) {
-                    if (item.getWidth() > 0) {
-                        likes = item.getWidth();
+                    if (item.getLikes() > 0) {
+                        likes = item.getLikes();
                     } else {
                         likes = 1;
                     }
-                    item.setWidth(likes - 1);
+                    item.setLikes(likes - 1);
                 }
             } else {
                 RatingDao.addRating(linkId, context);
@@ -96,17 +96,17 @@ public final class FavoriteHelper {
                     e2.printStackTrace();
                 }
                 if (item != null) {
-                    item.setWidth(item.getWidth() + 1);
+                    item.setLikes(item.getLikes() + 1);
                 }
             }
             if (card != null) {
-                card.setLikeCount(Integer.valueOf(item.getWidth()));
+                card.setLikeCount(Integer.valueOf(item.getLikes()));
             }
             if (likedText != null) {
                 if (likeText == null) {
                     likeText = "";
                 }
-                likedText.setText(likeText + item.getWidth());
+                likedText.setText(likeText + item.getLikes());
             }
             RatingDao.readRatings(context);
             changed = true;

@@ -162,8 +162,8 @@ public final class ItemCard extends RelativeLayout {
         this.counter.setTextColor(-1);
         this.counter.setGravity(17);
         this.counter.setTextAppearance(activity, android.R.style.TextAppearance_Small);
-        if (this.item != null && this.item.getWidth() > 0) {
-            this.counter.setText(String.valueOf(this.item.getWidth()));
+        if (this.item != null && this.item.getLikes() > 0) {
+            this.counter.setText(String.valueOf(this.item.getLikes()));
         } else {
             this.counter.setVisibility(View.INVISIBLE);
         }
@@ -257,13 +257,13 @@ public final class ItemCard extends RelativeLayout {
     }
 
     /**
-     * A null count is treated as 0. The value is stored through item.setWidth and shown in
+     * A null count is treated as 0. The value is stored through item.setLikes and shown in
      * counter.
      */
     public final void setLikeCount(Integer count) {
         Integer value = count == null ? Integer.valueOf(0) : count;
         if (this.item != null) {
-            this.item.setWidth(value.intValue());
+            this.item.setLikes(value.intValue());
         }
         if (this.counter != null) {
             this.counter.setText(String.valueOf(value));

@@ -38,9 +38,9 @@ public final class ItemListUtils {
             List filtered = new ArrayList();
             for (Tag tag : (List<Tag>) items) {
                 if (tag != null) {
-                    if (categoryId != null && tag.getCount() > 0 && tag.getCount() == categoryId.intValue()) {
+                    if (categoryId != null && tag.getParentId() > 0 && tag.getParentId() == categoryId.intValue()) {
                         filtered.add(tag);
-                    } else if (categoryId == null && tag.getCount() == 0) {
+                    } else if (categoryId == null && tag.getParentId() == 0) {
                         filtered.add(tag);
                     }
                 }

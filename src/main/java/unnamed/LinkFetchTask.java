@@ -39,7 +39,7 @@ public final class LinkFetchTask extends AsyncTask {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 Tag tag = new Tag(jsonObject.getInt("id"), jsonObject.getString("tit"), jsonObject.getString("tit_ru"));
                 if (!jsonObject.isNull("t_id")) {
-                    tag.setCount(jsonObject.getInt("t_id"));
+                    tag.setParentId(jsonObject.getInt("t_id"));
                 }
                 if (!jsonObject.isNull("url")) {
                     tag.setThumbUrl(jsonObject.getString("url"));

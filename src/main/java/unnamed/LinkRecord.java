@@ -10,15 +10,15 @@ public final class LinkRecord implements Cloneable {
     private String path;
     private int x;
     private int y;
-    private int width;
+    private int likes;
     private int height;
     private int columns;
     private int rows;
     private int count;
     /**
-     * liked starts as false rather than null. ratingId stays null until it is set.
+     * lastItem starts as false rather than null. ratingId stays null until it is set.
      */
-    private Boolean liked = Boolean.valueOf(false);
+    private Boolean lastItem = Boolean.valueOf(false);
     private Integer ratingId;
 
     public LinkRecord() {
@@ -51,12 +51,12 @@ public final class LinkRecord implements Cloneable {
         return this.linkId;
     }
 
-    public final void setWidth(int width) {
-        this.width = width;
+    public final void setLikes(int likes) {
+        this.likes = likes;
     }
 
-    public final void setLiked(Boolean liked) {
-        this.liked = liked;
+    public final void setLastItem(Boolean lastItem) {
+        this.lastItem = lastItem;
     }
 
     public final void setRatingId(Integer ratingId) {
@@ -94,16 +94,16 @@ public final class LinkRecord implements Cloneable {
         return copy();
     }
 
-    public final int getWidth() {
-        return this.width;
+    public final int getLikes() {
+        return this.likes;
     }
 
     public final void setY(int y) {
         this.y = y;
     }
 
-    public final Boolean getLiked() {
-        return this.liked;
+    public final Boolean isLastItem() {
+        return this.lastItem;
     }
 
     public final void setColumns(int columns) {

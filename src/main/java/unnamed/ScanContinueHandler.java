@@ -24,7 +24,7 @@ final class ScanContinueHandler extends Handler {
         // Relies on itemsList being non-empty, as checked before scheduling. The scan runs when
         // the last item is not liked or is already in getLastListedLinkId.
         if (!(AppConfig.itemsList.get(AppConfig.itemsList
-                .size() - 1).getLiked())
+                .size() - 1).isLastItem())
                 || (AppConfig.itemsList
                 .get(AppConfig.itemsList.size()
                         - 1).getLinkId()) == Activity_main_3

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Tag implements Cloneable {
-    private int count;
+    private int parentId;
     private Integer rank;
     private String altName;
     private String name;
@@ -20,8 +20,8 @@ public final class Tag implements Cloneable {
         return id;
     }
 
-    public final void setCount(int count) {
-        this.count = count;
+    public final void setParentId(int parentId) {
+        this.parentId = parentId;
     }
 
     public final void setRank(Integer rank) {
@@ -60,8 +60,8 @@ public final class Tag implements Cloneable {
         return altName;
     }
 
-    public final int getCount() {
-        return count;
+    public final int getParentId() {
+        return parentId;
     }
 
     public final Integer getRank() {

@@ -186,7 +186,7 @@ public final class TagView extends LinearLayout {
         // Style 0 applies when the tag count is zero or less, even if the row is selected. Style 2
         // applies when selected, and style 1 otherwise.
         int style = 1;
-        if (this.tag != null && this.tag.getCount() <= 0) {
+        if (this.tag != null && this.tag.getParentId() <= 0) {
             style = 0;
         } else if (selected) {
             style = 2;

@@ -132,7 +132,7 @@ public final class WebPanelManager {
             LinkRecord link = FavoriteHelper.findLinkRecord(webPanel.getItemId(), items);
             if (link != null) {
                 RatingRow found = CategoryLookup.findByLinkId(link.getLinkId());
-                webPanel.setLikeCount(Integer.valueOf(link.getWidth()));
+                webPanel.setLikeCount(Integer.valueOf(link.getLikes()));
                 webPanel.updateLike(0, found == null ? R.drawable.ic_menu_heart_1 : R.drawable.ic_menu_heart_like_1, 0, 0, found != null);
             }
         }

@@ -72,7 +72,7 @@ public class BrowsingTest {
         Activity_main_3 main = AppRun.launchMain();
         assertEquals(20, AppConfig.itemsList.size());
         assertEquals(136, (int) ids().get(0));
-        assertFalse(AppConfig.itemsList.get(19).getLiked());
+        assertFalse(AppConfig.itemsList.get(19).isLastItem());
         assertEquals(120, (int) ScrollContainer.getShowedLinkId());
         assertTrue(AppRun.shownIds(main).contains(120));
         ItemCard newest = WebPanelManager.findPanelByLinkId(136, Activity_main_3.getScrollHost(main));
@@ -97,7 +97,7 @@ public class BrowsingTest {
         Activity_main_3.getNextButton(main).performClick();
         assertTrue(AppRun.waitFor(() -> AppConfig.itemsList.size() == 36));
         assertEquals(101, (int) ids().get(35));
-        assertTrue(AppConfig.itemsList.get(35).getLiked());
+        assertTrue(AppConfig.itemsList.get(35).isLastItem());
         assertEquals(36, new HashSet<>(ids()).size());
         AppRun.waitFor(() -> AppRun.shownIds(main).contains(101));
         assertFalse(AppRun.shownIds(main).contains(136));
@@ -116,7 +116,7 @@ public class BrowsingTest {
         assertFalse(Activity_main_3.isRatingShown(main));
         assertTrue(shows(main, 120));
         assertEquals(1, AppConfig.sortOrder);
-        assertEquals(3, AppConfig.itemsList.get(0).getWidth());
+        assertEquals(3, AppConfig.itemsList.get(0).getLikes());
         main.findViewById(R.id.m3_btn_rating_7d).performClick();
         assertTrue(shows(main, 111));
         Activity_main_3.getMoreButton(main).performClick();

@@ -116,15 +116,15 @@ public class WallpaperCardTest {
         ArrayList<View> counter = new ArrayList<>();
         card(135).findViewsWithText(counter, "2", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1f, ((TextView) counter.get(0)).getShadowRadius(), 0f);
-        int before = FavoriteHelper.findLinkRecord(136, AppConfig.itemsList).getWidth();
+        int before = FavoriteHelper.findLinkRecord(136, AppConfig.itemsList).getLikes();
         assertEquals(before, serverLikes(136));
         card(136).clickLike();
         assertNotNull(CategoryLookup.findByLinkId(136));
-        assertEquals(before + 1, FavoriteHelper.findLinkRecord(136, AppConfig.itemsList).getWidth());
+        assertEquals(before + 1, FavoriteHelper.findLinkRecord(136, AppConfig.itemsList).getLikes());
         assertTrue(AppRun.waitFor(() -> serverLikes(136) == before + 1));
         card(136).clickLike();
         assertNull(CategoryLookup.findByLinkId(136));
-        assertEquals(before, FavoriteHelper.findLinkRecord(136, AppConfig.itemsList).getWidth());
+        assertEquals(before, FavoriteHelper.findLinkRecord(136, AppConfig.itemsList).getLikes());
         assertTrue(AppRun.waitFor(() -> serverLikes(136) == before));
     }
 

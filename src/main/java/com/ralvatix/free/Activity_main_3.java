@@ -586,9 +586,9 @@ public class Activity_main_3 extends Activity {
 				move = 0;
 			}
 			
-			// Next page is offered unless the last shown item's getLiked() is true. It is also
+			// Next page is offered unless the last shown item's isLastItem() is true. It is also
 			// offered when the window is empty but the list is not.
-			if (AppConfig.itemsList.size() > 0 && (sourceList.size() == 0 || sourceList.get(sourceList.size() - 1).getLiked() == null || !sourceList.get(sourceList.size() - 1).getLiked()))	{
+			if (AppConfig.itemsList.size() > 0 && (sourceList.size() == 0 || sourceList.get(sourceList.size() - 1).isLastItem() == null || !sourceList.get(sourceList.size() - 1).isLastItem()))	{
 				
 				activity.btnNextPage.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_menu_next, 0);
 				activity.columnsLayout.addView(activity.btnNextPage, AppConfig.dp100, LinearLayout.LayoutParams.MATCH_PARENT);

@@ -85,7 +85,7 @@ public class LinkInfoActivity extends Activity {
 		Button btnLike =	(Button)	findViewById(R.id.li_btn_like);
 
 		LinkRecord link = FavoriteHelper.findLinkRecord(linkId, AppConfig.itemsList);
-		ratingsLabel.setText(Utils.resolveString(this, R.string.ratings) + ": " + link.getWidth());
+		ratingsLabel.setText(Utils.resolveString(this, R.string.ratings) + ": " + link.getLikes());
 		btnLike.setCompoundDrawablesWithIntrinsicBounds(CategoryLookup.findByLinkId(linkId) == null ? R.drawable.ic_menu_heart_1 : R.drawable.ic_menu_heart_like_1, 0, 0, 0);
 		btnLike.setOnClickListener(new LinkInfoLikeListener(this));
 
