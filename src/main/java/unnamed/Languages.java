@@ -13,11 +13,7 @@ public final class Languages {
         Integer result = null;
 
         if (code != null) {
-            Language[] languages;
-            int len1 = (languages = Language.values()).length;
-
-            for (int i = 0; i < len1; ++i) {
-                Language language = languages[i];
+            for (Language language : Language.values()) {
                 if (language.getCode().equalsIgnoreCase(code)) {
                     result = language.getId();
                     break;
@@ -36,11 +32,7 @@ public final class Languages {
         Language result = null;
 
         if (id != null) {
-            Language[] languages;
-            int len1 = (languages = Language.values()).length;
-
-            for (int i = 0; i < len1; ++i) {
-                Language language = languages[i];
+            for (Language language : Language.values()) {
                 if (language.getId().equals(id)) {
                     result = language;
                     break;

@@ -16,22 +16,22 @@ public final class TextRequestListener implements View.OnClickListener {
     final Activity_main_3 activity;
 
     public TextRequestListener(final Activity_main_3 act, final int[] attemptCounter,
-                               final Button negativeButton,
+                               final Button fatalButton,
                                final StringBuilder request, final int loaderType,
                                final Integer page,
                                final Integer linkId,
-                               final List<String> tagList, final Button positiveButton,
-                               final Button negativeButton2) {
+                               final List<String> tagList, final Button successButton,
+                               final Button retryButton) {
         activity = act;
         counter = attemptCounter;
-        fatalButton = negativeButton;
+        this.fatalButton = fatalButton;
         serverUrl = request;
         this.loaderType = loaderType;
         this.page = page;
         this.linkId = linkId;
         this.tagList = tagList;
-        successButton = positiveButton;
-        retryButton = negativeButton2;
+        this.successButton = successButton;
+        this.retryButton = retryButton;
     }
 
     private final int[] counter;
@@ -73,7 +73,7 @@ public final class TextRequestListener implements View.OnClickListener {
             }
 
             // The count rises only after the task is started. ApiQueryTask receives
-            // positiveButton, negativeButton and negativeButton2 in that order.
+            // successButton, fatalButton and retryButton in that order.
             new ApiQueryTask(activity, serverUrl.toString(),
                     loaderType, page, linkId, tagList, successButton, fatalButton, retryButton).execute(new String[0]);
             counter[0]++;
