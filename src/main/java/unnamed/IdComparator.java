@@ -11,7 +11,6 @@ public final class IdComparator implements Comparator {
 
     // конструктор класса, который получает на вход объект Map и сохраняет список, собранный методом copyTags() класса ItemListUtils
     public IdComparator(Map hashMap) {
-        super();
         this.items = ItemListUtils.copyTags(AppConfig.tagsList);
         this.itemMap = hashMap;
     }

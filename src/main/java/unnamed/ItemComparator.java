@@ -22,10 +22,7 @@ final class ItemComparator implements Comparator {
         return result;
     }
 
-    // Конструктор класса ItemComparator
     ItemComparator(CategoryLoadTask categoryLoadTask) {
-        // Вызов конструктора родительского класса
-        super();
         this.task = categoryLoadTask;
     }
 }
