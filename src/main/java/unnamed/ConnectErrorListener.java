@@ -19,20 +19,20 @@ public final class ConnectErrorListener implements View.OnClickListener {
                                 final int loaderType,
                                 final Integer page,
                                 final Integer linkId,
-                                final Integer reloadAfterTime,
+                                final Integer positionLinkId,
                                 final List<String> tagList) {
         activity = act;
         this.loaderType = loaderType;
         this.page = page;
         this.linkId = linkId;
-        this.reloadAfterTime = reloadAfterTime;
+        this.positionLinkId = positionLinkId;
         this.tagList = tagList;
     }
 
     private final int loaderType;
     private final Integer page;
     private final Integer linkId;
-    private final Integer reloadAfterTime;
+    private final Integer positionLinkId;
     private final List<String> tagList;
 
     @Override
@@ -46,7 +46,7 @@ public final class ConnectErrorListener implements View.OnClickListener {
         final Button positiveButton = new Button(activity);
         positiveButton
                 .setOnClickListener(new ConnectRetryListener(this, loaderType, page, linkId,
-                        reloadAfterTime, tagList));
+                        positionLinkId, tagList));
         final Button negativeButton = new Button(activity);
         negativeButton.setOnClickListener(new FinishClickListener(this));
         Utils.showConfirmDialog(activity, Utils

@@ -15,25 +15,25 @@ final class ConnectRetryListener implements View.OnClickListener {
     final ConnectErrorListener parent;
 
     ConnectRetryListener(final ConnectErrorListener parent, final int loaderType, final Integer page,
-                         final Integer linkId, final Integer reloadAfterTime, final List<String> tagList) {
+                         final Integer linkId, final Integer positionLinkId, final List<String> tagList) {
         this.parent = parent;
         this.loaderType = loaderType;
         this.page = page;
         this.linkId = linkId;
-        this.reloadAfterTime = reloadAfterTime;
+        this.positionLinkId = positionLinkId;
         this.tagList = tagList;
     }
 
     private final int loaderType;
     private final Integer page;
     private final Integer linkId;
-    private final Integer reloadAfterTime;
+    private final Integer positionLinkId;
     private final List<String> tagList;
 
     @Override
     public final void onClick(final View v) {
 
-        Activity_main_3.loadItemsFrom(parent.activity, loaderType, page, linkId, reloadAfterTime,
+        Activity_main_3.loadItemsFrom(parent.activity, loaderType, page, linkId, positionLinkId,
                 tagList);
     }
 }
